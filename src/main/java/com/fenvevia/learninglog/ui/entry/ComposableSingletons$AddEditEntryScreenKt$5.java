@@ -1,0 +1,44 @@
+/*
+ * Stateless two-argument function object. Unless the skip branch is taken, it passes 分类名称
+ * ("category name") to Y2.b.
+ */
+package com.fenvevia.learninglog.ui.entry;
+
+import C.Y2;
+
+import E.m_2;
+import E.s_2;
+
+import H1.l_2;
+
+import U1.e_2;
+
+import V1.k_2;
+
+final class ComposableSingletons$AddEditEntryScreenKt$5 extends k_2 implements e_2 {
+
+    public static final ComposableSingletons$AddEditEntryScreenKt$5 INSTANCE = new ComposableSingletons$AddEditEntryScreenKt$5();
+
+    public ComposableSingletons$AddEditEntryScreenKt$5() {
+        // The arity of 2 matches the typed invoke.
+        super(2);
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // Nothing changed: let the composer skip this group.
+        if ((changed & 11) == 2 && ((s_2) composer).G()) {
+            ((s_2) composer).U();
+            return;
+        }
+        // The argument list is the same as in the other label classes, except for the text.
+        Y2.b("分类名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // If the change argument is not a Number, the cast fails with ClassCastException;
+        // otherwise l_2.a is returned.
+        invoke((m_2) composer, ((Number) changed).intValue());
+        return l_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Bundles the recorder, view model, both i0_2 state holders, the context and the permission
+ * launcher, so that a no-argument call can hand them all to onRecordTap. RecordingSection uses it
+ * as the stop button's action while recording.
+ */
+package com.fenvevia.learninglog.ui.entry
+
+import E.i0_2
+
+import H1.l_2
+
+import U1.a_2
+
+import V1.k_2
+
+import android.content.Context
+
+import c.i_2
+
+import com.fenvevia.learninglog.util.AudioRecorder
+
+internal class RecordButtonAction(
+    private val recorder: AudioRecorder,
+    private val viewModel: EntryViewModel,
+    private val isRecording: i0_2,
+    private val recordedPath: i0_2,
+    private val context: Context,
+    private val audioPermissionLauncher: i_2,
+) : k_2(0), a_2 {
+    override fun invoke(): Any { invoke_2(); return l_2.a }
+    fun invoke_2() {
+        onRecordTap(recorder, viewModel, isRecording, recordedPath, context, audioPermissionLauncher)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns null for any item, so every entry using it reports one shared content type.
+ */
+package com.fenvevia.learninglog.ui.home
+
+object CategoryContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Passes null to viewModel.selectCategory, the value AllCategoryItem checks for its marker.
+ */
+package com.fenvevia.learninglog.ui.home
+
+private class ClearCategoryAction(
+    private val viewModel: HomeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.selectCategory(null)
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Holds a two-argument composable body with no output call; its only work is the skip check, the
+ * same as ComposableSingletons$HomeScreenKt$16.
+ */
+package com.fenvevia.learninglog.ui.home;
+
+import E.m_2;
+import E.s_2;
+
+import H1.l_2;
+
+import U1.e_2;
+
+import V1.k_2;
+
+final class ComposableSingletons$HomeScreenKt$5 extends k_2 implements e_2 {
+    public static final ComposableSingletons$HomeScreenKt$5 INSTANCE = new ComposableSingletons$HomeScreenKt$5();
+
+    public ComposableSingletons$HomeScreenKt$5() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m_2) composer, ((Number) changed).intValue());
+        return l_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // When the check fails or G() is false the method returns without any call at all.
+        if ((changed & 11) == 2) {
+            s_2 $composer = (s_2) composer;
+            if ($composer.G()) {
+                $composer.U();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns null for every item, giving all custom category entries one shared content type.
+ */
+package com.fenvevia.learninglog.ui.home
+
+object CustomCategoryContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? {
+        return null
+    }
+}

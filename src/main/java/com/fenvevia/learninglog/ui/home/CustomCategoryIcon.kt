@@ -1,0 +1,34 @@
+/*
+ * Draws the a_2.x() icon in colors.accentPurple for every custom category, because these entries
+ * have no per-category tint to look up.
+ */
+package com.fenvevia.learninglog.ui.home
+
+import C.T0_2
+import E.m_2
+import E.s_2
+import Q.l_2
+import X1.a_2
+import androidx.compose.foundation.layout.c_2
+import com.fenvevia.learninglog.ui.theme.AppColors
+
+private class CustomCategoryIcon(
+    private val colors: AppColors
+) : (m_2, Int) -> Unit {
+    override fun invoke(p1: m_2, p2: Int) {
+        // The skip test uses the same rule: p2 and 11 equal to 2, together with p1.G().
+        if ((p2 and 11) == 2 && (p1 as s_2).G()) {
+            p1.U()
+        } else {
+            T0_2.b(
+                a_2.x(),
+                null,
+                c_2.j(l_2.b, 16f),
+                colors.accentPurple,
+                p1,
+                432,
+                0
+            )
+        }
+    }
+}

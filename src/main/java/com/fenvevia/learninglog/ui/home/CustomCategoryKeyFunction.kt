@@ -1,0 +1,13 @@
+/*
+ * Returns key(items[index]) for an index; an out-of-range index throws before key is called.
+ */
+package com.fenvevia.learninglog.ui.home
+
+class CustomCategoryKeyFunction(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? {
+        return key(items[p1])
+    }
+}

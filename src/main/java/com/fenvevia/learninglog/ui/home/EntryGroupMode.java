@@ -1,0 +1,29 @@
+/*
+ * Lists the two entry grouping modes, each with a display label, and exposes them in declaration
+ * order through getEntries.
+ */
+package com.fenvevia.learninglog.ui.home;
+
+/**
+ * Grouping modes for entries: by day or by month.
+ */
+enum EntryGroupMode {
+    Day("按日"),
+    Month("按月");
+
+    private static final O1.a_2 $ENTRIES = a.a_2.u(values());
+    private final String label;
+
+    // Declaration order: Day → Month
+    EntryGroupMode(String label) {
+        this.label = label;
+    }
+
+    public static O1.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns the constant "entry_card" for any entry, so all entries share one content type.
+ */
+package com.fenvevia.learninglog.ui.home
+
+import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
+import kotlin.jvm.internal.Lambda
+
+object GroupEntryCardType : Lambda<Any>(1), Function1<LearningEntryListItem, Any> {
+    override fun invoke(item: LearningEntryListItem): Any {
+        return "entry_card"
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns an entry's id as its key; equal ids give equal keys, whatever else the entries hold.
+ */
+package com.fenvevia.learninglog.ui.home
+
+import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
+import kotlin.jvm.internal.Lambda
+
+object GroupEntryIdKey : Lambda<Any>(1), Function1<LearningEntryListItem, Any> {
+    override fun invoke(item: LearningEntryListItem): Any {
+        return item.id
+    }
+}

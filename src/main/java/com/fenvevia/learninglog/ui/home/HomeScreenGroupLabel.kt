@@ -1,0 +1,28 @@
+/*
+ * Draws the text label for one grouping mode's segmented button.
+ */
+package com.fenvevia.learninglog.ui.home
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+internal class HomeScreenGroupLabel(
+    private val mode: EntryGroupMode
+) : Lambda<Unit>(2), kotlin.jvm.functions.Function2<Composer, Int, Unit> {
+    override fun invoke(p0: Composer, changed: Int) {
+        // When the changed flags show no changed input and the composer is skipping, it jumps past
+        // the group and the text is not redrawn.
+        if ((changed and 0xB) == 2 && p0.skipping) {
+            p0.skipToGroupEnd()
+            return
+        }
+        val composeContent: @Composable () -> Unit = {
+            Text(mode.label)
+        }
+        // Composable lambdas take the composer and changed flags as trailing arguments.
+        @Suppress("UNCHECKED_CAST")
+        (composeContent as (Composer, Int) -> Unit)(p0, 0)
+    }
+}

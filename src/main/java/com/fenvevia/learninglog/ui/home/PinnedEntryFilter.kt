@@ -1,0 +1,13 @@
+/*
+ * Predicate that passes a list item only when its pinned flag is true.
+ */
+package com.fenvevia.learninglog.ui.home
+
+import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
+import kotlin.jvm.internal.Lambda
+
+private object PinnedEntryFilter : Lambda<Boolean>(1), kotlin.jvm.functions.Function1<LearningEntryListItem, Boolean> {
+    override fun invoke(item: LearningEntryListItem): Boolean {
+        return item.pinned
+    }
+}

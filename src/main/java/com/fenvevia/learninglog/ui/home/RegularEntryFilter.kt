@@ -1,0 +1,14 @@
+/*
+ * Predicate that returns the item's pinned flag: pinned entries pass and unpinned entries are
+ * rejected.
+ */
+package com.fenvevia.learninglog.ui.home
+
+import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
+import kotlin.jvm.internal.Lambda
+
+private object RegularEntryFilter : Lambda<Boolean>(1), kotlin.jvm.functions.Function1<LearningEntryListItem, Boolean> {
+    override fun invoke(it: LearningEntryListItem): Boolean {
+        return it.pinned
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Holds the route patterns registered in the graph and builds the concrete strings that fill their
+ * placeholders. Argument names inside braces are the keys the graph reads back from the bundle, so
+ * a pattern and its builder must change together.
+ */
+package com.fenvevia.learninglog.ui.navigation;
+
+import E.n_2;
+
+import android.net.Uri;
+
+import d2.m_2;
+
+public final class Routes {
+    public static final int $stable = 0;
+    public static final String ADD_ENTRY = "add_entry";
+    /**
+     * Category is a query parameter rather than a path segment, so addEntry can leave it out.
+     */
+    public static final String ADD_ENTRY_TYPED = "add_entry/{entryType}?category={category}";
+    public static final String EDIT_ENTRY = "edit_entry/{entryId}";
+    public static final String ENTRY_DETAIL = "entry_detail/{entryId}";
+    public static final String HOME = "home";
+    public static final Routes INSTANCE = new Routes();
+    public static final String STATS = "stats";
+
+    private Routes() {
+    }
+
+    /**
+     * When m_2.V is false for both values, ("book", "a b") gives "add_entry/book?category=a%20b".
+     * Only category goes through Uri.encode; entryType is inserted as given. A null entryType
+     * always yields the plain "add_entry" route, whatever the category.
+     */
+    public final String addEntry(String entryType, String category) {
+        if (entryType != null && !m_2.V(entryType)) {
+            if (category != null && !m_2.V(category)) {
+                return "add_entry/" + entryType + "?category=" + Uri.encode(category);
+            }
+            return n_2.j("add_entry/", entryType);
+        }
+        return ADD_ENTRY;
+    }
+
+    /**
+     * The prefix passed to n_2.i is the fixed part of EDIT_ENTRY before the {entryId} placeholder.
+     */
+    public final String editEntry(long id) {
+        return n_2.i("edit_entry/", id);
+    }
+
+    public final String entryDetail(long id) {
+        return n_2.i("entry_detail/", id);
+    }
+}
