@@ -1,27 +1,28 @@
 /*
  * Provides one shared database instance for the whole process, stored under a fixed file name and
- * created on first request. Five migration objects carry the learning_entries table from schema
- * version 1 to 6 by adding indexes and columns step by step. getInstance and closeInstance share
+ * created on first request. Six migration objects carry the learning_entries table from schema
+ * version 1 to 7 by adding indexes and columns step by step. getInstance and closeInstance share
  * the companion's lock and the volatile INSTANCE field, so a close followed by a rebuild is
  * serialized.
  */
 package com.fenvevia.learninglog.data.db;
 
-import V1.f_2;
-import V1.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.room.t_2;
-import androidx.room.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.fenvevia.learninglog.data.db.dao.LearningEntryDao;
 
-import d2.m_2;
+import kotlin.text.StringsKt;
 
-import g1.a_2;
+import androidx.room.migration.Migration;
 
-public abstract class AppDatabase extends v_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final int $stable = 0;
 
     public abstract LearningEntryDao learningEntryDao();
@@ -34,79 +35,97 @@ public abstract class AppDatabase extends v_2 {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final a_2 MIGRATION_1_2 =
-            new a_2(1, 2) {
+    private static final Migration MIGRATION_1_2 =
+            new Migration(1, 2) {
                 @Override
-                public void migrate(j1.a_2 db) {
-                    j_2.f("db", db);
+                public void migrate(SupportSQLiteDatabase db) {
+                    Intrinsics.checkNotNullParameter(db, "db");
                     // IF NOT EXISTS lets these statements run against a table that already has the
                     // index without failing.
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_category` ON `learning_entries` (`category`)");
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_learnDate` ON `learning_entries` (`learnDate`)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_category` ON `learning_entries` (`category`)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_learnDate` ON `learning_entries` (`learnDate`)");
                 }
             };
 
-    private static final a_2 MIGRATION_2_3 =
-            new a_2(2, 3) {
+    private static final Migration MIGRATION_2_3 =
+            new Migration(2, 3) {
                 @Override
-                public void migrate(j1.a_2 db) {
-                    j_2.f("db", db);
+                public void migrate(SupportSQLiteDatabase db) {
+                    Intrinsics.checkNotNullParameter(db, "db");
                     // Each new column is NOT NULL with a default, which SQLite needs to add such a
                     // column to a table that already has rows; existing rows take the defaults, so
                     // an old entry becomes type 'note', status 'active' and priority 1.
-                    db.m("ALTER TABLE learning_entries ADD COLUMN entryType TEXT NOT NULL DEFAULT 'note'");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN status TEXT NOT NULL DEFAULT 'active'");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN priority INTEGER NOT NULL DEFAULT 1");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN steps TEXT NOT NULL DEFAULT ''");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN checkedSteps TEXT NOT NULL DEFAULT ''");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN symptom TEXT NOT NULL DEFAULT ''");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN solution TEXT NOT NULL DEFAULT ''");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN templateFields TEXT NOT NULL DEFAULT ''");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN followUp TEXT NOT NULL DEFAULT ''");
-                    db.m("ALTER TABLE learning_entries ADD COLUMN pinned INTEGER NOT NULL DEFAULT 0");
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_entryType` ON `learning_entries` (`entryType`)");
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_status` ON `learning_entries` (`status`)");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN entryType TEXT NOT NULL DEFAULT 'note'");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN status TEXT NOT NULL DEFAULT 'active'");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN priority INTEGER NOT NULL DEFAULT 1");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN steps TEXT NOT NULL DEFAULT ''");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN checkedSteps TEXT NOT NULL DEFAULT ''");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN symptom TEXT NOT NULL DEFAULT ''");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN solution TEXT NOT NULL DEFAULT ''");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN templateFields TEXT NOT NULL DEFAULT ''");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN followUp TEXT NOT NULL DEFAULT ''");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN pinned INTEGER NOT NULL DEFAULT 0");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_entryType` ON `learning_entries` (`entryType`)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_status` ON `learning_entries` (`status`)");
                 }
             };
 
-    private static final a_2 MIGRATION_3_4 =
-            new a_2(3, 4) {
+    private static final Migration MIGRATION_3_4 =
+            new Migration(3, 4) {
                 @Override
-                public void migrate(j1.a_2 db) {
-                    j_2.f("db", db);
-                    db.m("ALTER TABLE learning_entries ADD COLUMN sourceEntryId INTEGER NOT NULL DEFAULT 0");
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_sourceEntryId` ON `learning_entries` (`sourceEntryId`)");
+                public void migrate(SupportSQLiteDatabase db) {
+                    Intrinsics.checkNotNullParameter(db, "db");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN sourceEntryId INTEGER NOT NULL DEFAULT 0");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_sourceEntryId` ON `learning_entries` (`sourceEntryId`)");
                 }
             };
 
-    private static final a_2 MIGRATION_4_5 =
-            new a_2(4, 5) {
+    private static final Migration MIGRATION_4_5 =
+            new Migration(4, 5) {
                 @Override
-                public void migrate(j1.a_2 db) {
-                    j_2.f("db", db);
-                    db.m("ALTER TABLE learning_entries ADD COLUMN branchRules TEXT NOT NULL DEFAULT ''");
+                public void migrate(SupportSQLiteDatabase db) {
+                    Intrinsics.checkNotNullParameter(db, "db");
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN branchRules TEXT NOT NULL DEFAULT ''");
                 }
             };
 
-    private static final a_2 MIGRATION_5_6 =
-            new a_2(5, 6) {
+    private static final Migration MIGRATION_5_6 =
+            new Migration(5, 6) {
                 @Override
-                public void migrate(j1.a_2 db) {
-                    j_2.f("db", db);
+                public void migrate(SupportSQLiteDatabase db) {
+                    Intrinsics.checkNotNullParameter(db, "db");
                     // Each index leads with a filter column and ends with learnDate, so a query on
                     // category, entryType or pinned can also range over or sort by learnDate from
                     // one index.
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_category_learnDate` ON `learning_entries` (`category`, `learnDate`)");
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_entryType_learnDate` ON `learning_entries` (`entryType`, `learnDate`)");
-                    db.m("CREATE INDEX IF NOT EXISTS `index_learning_entries_pinned_learnDate` ON `learning_entries` (`pinned`, `learnDate`)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_category_learnDate` ON `learning_entries` (`category`, `learnDate`)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_entryType_learnDate` ON `learning_entries` (`entryType`, `learnDate`)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_pinned_learnDate` ON `learning_entries` (`pinned`, `learnDate`)");
                 }
             };
+
+    private static final Migration MIGRATION_6_7 =
+            new Migration(6, 7) {
+                @Override
+                public void migrate(SupportSQLiteDatabase db) {
+                    Intrinsics.checkNotNullParameter(db, "db");
+                    // 0 means no step of the run has been ticked or jumped to yet.
+                    db.execSQL("ALTER TABLE learning_entries ADD COLUMN lastOperatedStep INTEGER NOT NULL DEFAULT 0");
+                }
+            };
+
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    public static void closeInstance() {
+        Companion.closeInstance();
+    }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,20 +140,22 @@ public abstract class AppDatabase extends v_2 {
                         // The application context keeps the long-lived singleton from holding on
                         // to an Activity.
                         Context app = context.getApplicationContext();
-                        if (m_2.V("byd_learning_log.db")) {
+                        if (StringsKt.isBlank("byd_learning_log.db")) {
                             throw new IllegalArgumentException(
                                     "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
-                        t_2 builder = new t_2(app);
-                        // Steps are listed in order from 1→2 to 5→6, and a new schema version
+                        RoomDatabase.Builder<AppDatabase> builder =
+                                Room.databaseBuilder(app, AppDatabase.class, "byd_learning_log.db");
+                        // Steps are listed in order from 1→2 to 6→7, and a new schema version
                         // needs its own step appended here.
-                        builder.a(
+                        builder.addMigrations(
                                 MIGRATION_1_2,
                                 MIGRATION_2_3,
                                 MIGRATION_3_4,
                                 MIGRATION_4_5,
-                                MIGRATION_5_6);
-                        AppDatabase built = (AppDatabase) builder.b();
+                                MIGRATION_5_6,
+                                MIGRATION_6_7);
+                        AppDatabase built = builder.build();
                         // Assigned only after the build returns, so a failed build leaves INSTANCE
                         // null and the next call tries again.
                         INSTANCE = built;

@@ -46,16 +46,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    // The 6 given to the delegate is the schema version the helper compares with the file's stored
+    // The 7 given to the delegate is the schema version the helper compares with the file's stored
     // version to decide between create, migrate or open. The first hash passed below must equal
     // the one written into room_master_table in createAllTables.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only `audioPath` and `imagePaths` may hold NULL; every other column is NOT NULL, so
         // inserts must supply values for them. AUTOINCREMENT keeps ids from being reused after
         // deletes.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `learning_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `category` TEXT NOT NULL, `masteryLevel` INTEGER NOT NULL, `tags` TEXT NOT NULL, `audioPath` TEXT, `imagePaths` TEXT, `learnDate` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `entryType` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` INTEGER NOT NULL, `steps` TEXT NOT NULL, `checkedSteps` TEXT NOT NULL, `symptom` TEXT NOT NULL, `solution` TEXT NOT NULL, `templateFields` TEXT NOT NULL, `followUp` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `sourceEntryId` INTEGER NOT NULL, `branchRules` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `learning_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `category` TEXT NOT NULL, `masteryLevel` INTEGER NOT NULL, `tags` TEXT NOT NULL, `audioPath` TEXT, `imagePaths` TEXT, `learnDate` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `entryType` TEXT NOT NULL, `status` TEXT NOT NULL, `priority` INTEGER NOT NULL, `steps` TEXT NOT NULL, `checkedSteps` TEXT NOT NULL, `symptom` TEXT NOT NULL, `solution` TEXT NOT NULL, `templateFields` TEXT NOT NULL, `followUp` TEXT NOT NULL, `pinned` INTEGER NOT NULL, `sourceEntryId` INTEGER NOT NULL, `branchRules` TEXT NOT NULL, `lastOperatedStep` INTEGER NOT NULL)");
         // Each index here must also appear, with the same name, columns and order, in the expected
         // index set built in onValidateSchema, or validation of a freshly created file fails.
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_learning_entries_category` ON `learning_entries` (`category`)");
@@ -71,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // id 42 is the single row holding the schema hash; INSERT OR REPLACE keeps it at one row
         // when tables are recreated.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11b2a767a0efdc0ca37651200b315738')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7e06544bd00f9ed27f18bdc01e8f389f')");
       }
 
       @Override
@@ -154,10 +154,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
-        // Expected column map, sized for the 22 columns. Each entry must mirror the CREATE TABLE
+        // Expected column map, sized for the 23 columns. Each entry must mirror the CREATE TABLE
         // statement in type, NOT NULL flag and primary-key position (1 for `id`, 0 otherwise); any
         // difference makes onValidateSchema report a mismatch.
-        final HashMap<String, TableInfo.Column> _columnsLearningEntries = new HashMap<String, TableInfo.Column>(22);
+        final HashMap<String, TableInfo.Column> _columnsLearningEntries = new HashMap<String, TableInfo.Column>(23);
         _columnsLearningEntries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningEntries.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningEntries.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -180,6 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsLearningEntries.put("pinned", new TableInfo.Column("pinned", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningEntries.put("sourceEntryId", new TableInfo.Column("sourceEntryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsLearningEntries.put("branchRules", new TableInfo.Column("branchRules", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsLearningEntries.put("lastOperatedStep", new TableInfo.Column("lastOperatedStep", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // No foreign keys are expected, so any key found on the live table makes the comparison
         // fail.
         final HashSet<TableInfo.ForeignKey> _foreignKeysLearningEntries = new HashSet<TableInfo.ForeignKey>(0);
@@ -387,7 +388,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "11b2a767a0efdc0ca37651200b315738", "ca0af0d0cdd660396b00234de32feed5");
+    }, "7e06544bd00f9ed27f18bdc01e8f389f", "d2d4fb3f41eb0aa16d1b6cf759b3759b");
     final Context _context = config.context;
     // The framework helper opens the file named in the configuration (a null name gives an
     // in-memory database) and routes lifecycle events to the RoomOpenHelper callback.

@@ -8,12 +8,11 @@
  */
 package com.fenvevia.learninglog.data.exporter;
 
-import I1.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.fenvevia.learninglog.data.db.entity.LearningEntry;
 
-import d2.StringQueries;
-import d2.StringTransforms;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -31,7 +30,7 @@ public final class SopJsonExporter {
     private SopJsonExporter() {
     }
 
-    public final String build(List<LearningEntry> records) throws JSONException {
+    public static String build(List<LearningEntry> records) throws JSONException {
         JSONArray array = new JSONArray();
         for (LearningEntry entry : records) {
             JSONObject json = new JSONObject().put("title", entry.getTitle()).put("content", entry.getContent())
@@ -39,14 +38,14 @@ public final class SopJsonExporter {
                     .put("priority", entry.getPriority()).put("tags", entry.getTags());
             // Example: steps "  a \n\n b" become the trimmed lines "a", "", "b", and the blank
             // filter leaves ["a","b"].
-            List<String> lines = StringTransforms.lines(entry.getSteps());
-            ArrayList<String> trimmedLines = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(lines));
+            List<String> lines = StringsKt.lines(entry.getSteps());
+            ArrayList<String> trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (String line : lines) {
-                trimmedLines.add(StringTransforms.trim(line).toString());
+                trimmedLines.add(StringsKt.trim(line).toString());
             }
             ArrayList<String> steps = new ArrayList<>();
             for (String line : trimmedLines) {
-                if (!StringQueries.isBlank(line)) {
+                if (!StringsKt.isBlank(line)) {
                     steps.add(line);
                 }
             }
@@ -75,9 +74,9 @@ public final class SopJsonExporter {
     }
 
     // Returns null when the rules are neither a JSON array nor an object holding "branches"
-    private final JSONArray parseBranches(String raw) {
-        String trimmed = StringTransforms.trim(raw).toString();
-        if (StringQueries.isBlank(trimmed)) {
+    private static JSONArray parseBranches(String raw) {
+        String trimmed = StringsKt.trim(raw).toString();
+        if (StringsKt.isBlank(trimmed)) {
             // Blank rules become an empty array, so the record gets "branches": [] rather than an
             // empty branchRules string.
             return new JSONArray();
@@ -85,9 +84,9 @@ public final class SopJsonExporter {
         JSONArray branches = null;
         try {
             // Text that starts with neither bracket skips parsing and leaves branches null.
-            if (StringQueries.startsWith(trimmed, "[", false)) {
+            if (StringsKt.startsWith(trimmed, "[", false)) {
                 branches = new JSONArray(trimmed);
-            } else if (StringQueries.startsWith(trimmed, "{", false)) {
+            } else if (StringsKt.startsWith(trimmed, "{", false)) {
                 // An object without a "branches" array also yields null, so that object is
                 // exported as raw text.
                 branches = new JSONObject(trimmed).optJSONArray("branches");

@@ -7,16 +7,12 @@
  */
 package com.fenvevia.learninglog.data.importer;
 
-import E.StringConcat;
-
-import I1.CollectionOps;
-
-import V1.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvevia.learninglog.data.db.entity.LearningEntry;
 
-import d2.StringQueries;
-import d2.StringTransforms;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v2.Ranges;
+import kotlin.ranges.RangesKt;
 
 public final class SopJsonImporter {
     public static final int $stable = 0;
@@ -36,7 +32,7 @@ public final class SopJsonImporter {
     private SopJsonImporter() {
     }
 
-    public final List<LearningEntry> parse(String jsonText) throws JSONException {
+    public static List<LearningEntry> parse(String jsonText) throws JSONException {
         JSONObject root = new JSONObject(jsonText);
         String schema = root.optString("schema");
         // A missing schema key fails this check as well, because it matches neither accepted
@@ -57,36 +53,36 @@ public final class SopJsonImporter {
             if (json == null) {
                 continue;
             }
-            String title = StringTransforms.trim(json.optString("title")).toString();
-            if (StringQueries.isBlank(title)) {
+            String title = StringsKt.trim(json.optString("title")).toString();
+            if (StringsKt.isBlank(title)) {
                 throw new IllegalArgumentException(
-                        StringConcat.concat("\u7b2c", i + 1, "\u6761SOP\u7f3a\u5c11\u6807\u9898").toString());
+                        "\u7b2c" + (i + 1) + "\u6761SOP\u7f3a\u5c11\u6807\u9898");
             }
             String steps = readSteps(json);
-            if (StringQueries.isBlank(steps)) {
+            if (StringsKt.isBlank(steps)) {
                 throw new IllegalArgumentException(
-                        StringConcat.concat("\u7b2c", i + 1, "\u6761SOP\u7f3a\u5c11\u6b65\u9aa4").toString());
+                        "\u7b2c" + (i + 1) + "\u6761SOP\u7f3a\u5c11\u6b65\u9aa4");
             }
             String category = normalizeCategory(json.optString("category", "accounting"));
-            String content = StringTransforms.trim(json.optString("content")).toString();
-            String tags = StringTransforms.trim(json.optString("tags")).toString();
+            String content = StringsKt.trim(json.optString("content")).toString();
+            String tags = StringsKt.trim(json.optString("tags")).toString();
             // Both timestamps are import time, because the exported records carry no dates. They
             // come from two separate clock reads.
             long learnDate = System.currentTimeMillis();
             long updatedAt = System.currentTimeMillis();
             String status = normalizeStatus(json.optString("status", "confirmed"));
             // Clamps priority into 0..3: 5 becomes 3, -1 becomes 0, and a missing value becomes 1.
-            int priority = Ranges.coerceIn(json.optInt("priority", 1), 0, 3);
-            String symptom = StringTransforms.trim(json.optString("symptom")).toString();
-            String solution = StringTransforms.trim(json.optString("solution")).toString();
-            String templateFields = StringTransforms.trim(json.optString("templateFields")).toString();
-            String followUp = StringTransforms.trim(json.optString("followUp")).toString();
+            int priority = RangesKt.coerceIn(json.optInt("priority", 1), 0, 3);
+            String symptom = StringsKt.trim(json.optString("symptom")).toString();
+            String solution = StringsKt.trim(json.optString("solution")).toString();
+            String templateFields = StringsKt.trim(json.optString("templateFields")).toString();
+            String followUp = StringsKt.trim(json.optString("followUp")).toString();
             boolean pinned = json.optBoolean("pinned", false);
             String branchRules = readBranchRules(json);
-            // Mask 193 leaves id, audioPath and imagePaths at their defaults
+            // id 0 lets the table choose the key; no audio, no images, no step operated yet
             entries.add(new LearningEntry(0L, title, content, category, 3, tags, null, null, learnDate, updatedAt,
                     "sop", status, priority, steps, "", symptom, solution, templateFields, followUp, pinned, 0L,
-                    branchRules, 193, null));
+                    branchRules, 0));
         }
         // This also fires when every element was skipped for not being an object.
         if (entries.isEmpty()) {
@@ -96,47 +92,47 @@ public final class SopJsonImporter {
     }
 
     // Unknown categories fall back to "accounting"
-    private final String normalizeCategory(String raw) {
-        String trimmed = StringTransforms.trim(raw).toString();
+    private static String normalizeCategory(String raw) {
+        String trimmed = StringsKt.trim(raw).toString();
         // The match is case-sensitive, so "Material" falls back to "accounting" while
         // "custom:Tools" is kept as-is.
         return !Intrinsics.areEqual(trimmed, "accounting") && !Intrinsics.areEqual(trimmed, "material")
-                && !Intrinsics.areEqual(trimmed, "other") && !StringQueries.startsWith(trimmed, "custom:", false)
+                && !Intrinsics.areEqual(trimmed, "other") && !StringsKt.startsWith(trimmed, "custom:", false)
                 ? "accounting" : trimmed;
     }
 
-    private final String normalizeStatus(String raw) {
+    private static String normalizeStatus(String raw) {
         // Also case-sensitive: "Active" becomes "confirmed".
-        return !Intrinsics.areEqual(StringTransforms.trim(raw).toString(), "active") ? "confirmed" : "active";
+        return !Intrinsics.areEqual(StringsKt.trim(raw).toString(), "active") ? "confirmed" : "active";
     }
 
-    private final String readSteps(JSONObject json) {
+    private static String readSteps(JSONObject json) {
         JSONArray array = json.optJSONArray("steps");
         if (array != null) {
             // Array steps pass through toStringList and are joined with newlines, so ["a", " ", "b
             // "] becomes "a\nb", the same layout the exporter splits.
-            return CollectionOps.joinToString(toStringList(array), "\n", null, null, null, 62);
+            return CollectionsKt.joinToString(toStringList(array), "\n", "", "", -1, "...", null);
         }
         // Steps given as one string are only trimmed, so their internal blank lines stay.
-        return StringTransforms.trim(json.optString("steps")).toString();
+        return StringsKt.trim(json.optString("steps")).toString();
     }
 
-    private final String readBranchRules(JSONObject json) throws JSONException {
+    private static String readBranchRules(JSONObject json) throws JSONException {
         JSONArray array = json.optJSONArray("branches");
         if (array != null) {
             // A structured branches array is re-stored as indented JSON text, which the exporter's
             // parseBranches can parse again.
             return array.toString(2);
         }
-        return StringTransforms.trim(json.optString("branchRules")).toString();
+        return StringsKt.trim(json.optString("branchRules")).toString();
     }
 
-    private final List<String> toStringList(JSONArray array) {
+    private static List<String> toStringList(JSONArray array) {
         ArrayList<String> items = new ArrayList<>();
         int length = array.length();
         for (int i = 0; i < length; i++) {
-            String item = StringTransforms.trim(array.optString(i)).toString();
-            if (!StringQueries.isBlank(item)) {
+            String item = StringsKt.trim(array.optString(i)).toString();
+            if (!StringsKt.isBlank(item)) {
                 items.add(item);
             }
         }

@@ -8,28 +8,22 @@
  */
 package com.fenvevia.learninglog.data.preferences;
 
-import I1.CollectionIndexes;
-import I1.CollectionOps;
-import I1.CollectionSizes;
-import I1.SetConstants;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import V1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.fenvevia.learninglog.ui.theme.AppThemeMode;
 
-import d2.StringQueries;
-import d2.StringTransforms;
+import kotlin.text.StringsKt;
 
-import E.StringConcat;
-
-import h2.MutableStateFlow;
-import h2.MutableStateFlowImpl;
-import h2.ReadonlyStateFlow;
-import h2.StateFlow;
-import h2.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +33,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import v2.Ranges;
+import kotlin.ranges.RangesKt;
 
 public final class AppPreferences {
     public static final Companion Companion = new Companion();
@@ -53,24 +47,24 @@ public final class AppPreferences {
     private static final String ORDER_SEPARATOR = "\u001f";
     public static final int $stable = 8;
     private final SharedPreferences preferences;
-    private final MutableStateFlow _themeMode;
-    private final StateFlow themeMode;
-    private final MutableStateFlow _customCategories;
-    private final StateFlow customCategories;
+    private final MutableStateFlow<AppThemeMode> _themeMode;
+    private final StateFlow<AppThemeMode> themeMode;
+    private final MutableStateFlow<List<String>> _customCategories;
+    private final StateFlow<List<String>> customCategories;
 
     public AppPreferences(Context context) {
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         _themeMode = StateFlowKt.MutableStateFlow(loadThemeMode());
-        themeMode = new ReadonlyStateFlow((MutableStateFlowImpl) _themeMode);
+        themeMode = FlowKt.asStateFlow(_themeMode);
         _customCategories = StateFlowKt.MutableStateFlow(loadCustomCategories());
-        customCategories = new ReadonlyStateFlow((MutableStateFlowImpl) _customCategories);
+        customCategories = FlowKt.asStateFlow(_customCategories);
     }
 
-    public final StateFlow getThemeMode() {
+    public final StateFlow<AppThemeMode> getThemeMode() {
         return themeMode;
     }
 
-    public final StateFlow getCustomCategories() {
+    public final StateFlow<List<String>> getCustomCategories() {
         return customCategories;
     }
 
@@ -80,7 +74,7 @@ public final class AppPreferences {
      */
     public final void setThemeMode(AppThemeMode mode) {
         preferences.edit().putString(KEY_THEME_MODE, mode.name()).apply();
-        ((MutableStateFlowImpl) _themeMode).setValue(mode);
+        _themeMode.setValue(mode);
     }
 
     /**
@@ -92,13 +86,13 @@ public final class AppPreferences {
         if (normalized == null) {
             return;
         }
-        List<String> current = (List<String>) ((MutableStateFlowImpl) _customCategories).getValue();
+        List<String> current = _customCategories.getValue();
         for (String existing : current) {
-            if (StringQueries.equalsIgnoreCase(existing, normalized)) {
+            if (StringsKt.equals(existing, normalized, true)) {
                 return;
             }
         }
-        saveCustomCategories(CollectionOps.plus(current, normalized));
+        saveCustomCategories(CollectionsKt.plus(current, normalized));
     }
 
     /**
@@ -110,10 +104,10 @@ public final class AppPreferences {
         if (normalized == null) {
             return;
         }
-        Iterable<String> current = (Iterable<String>) ((MutableStateFlowImpl) _customCategories).getValue();
+        Iterable<String> current = _customCategories.getValue();
         ArrayList<String> remaining = new ArrayList<>();
         for (String existing : current) {
-            if (!StringQueries.equalsIgnoreCase(existing, normalized)) {
+            if (!StringsKt.equals(existing, normalized, true)) {
                 remaining.add(existing);
             }
         }
@@ -130,19 +124,19 @@ public final class AppPreferences {
         if (normalizedNew == null) {
             return;
         }
-        List<String> current = (List<String>) ((MutableStateFlowImpl) _customCategories).getValue();
+        List<String> current = _customCategories.getValue();
         // Another category already uses the new name
         for (String existing : current) {
             // The old name is excluded from the clash check, so renaming "parts" to "Parts" is
             // allowed and only changes the case.
-            if (!StringQueries.equalsIgnoreCase(existing, normalizedOld)
-                    && StringQueries.equalsIgnoreCase(existing, normalizedNew)) {
+            if (!StringsKt.equals(existing, normalizedOld, true)
+                    && StringsKt.equals(existing, normalizedNew, true)) {
                 return;
             }
         }
-        ArrayList<String> renamed = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(current));
+        ArrayList<String> renamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (String existing : current) {
-            if (StringQueries.equalsIgnoreCase(existing, normalizedOld)) {
+            if (StringsKt.equals(existing, normalizedOld, true)) {
                 existing = normalizedNew;
             }
             renamed.add(existing);
@@ -156,11 +150,11 @@ public final class AppPreferences {
         if (normalized == null) {
             return;
         }
-        ArrayList<String> reordered = CollectionOps.toMutableList(
-                (Collection<String>) ((MutableStateFlowImpl) _customCategories).getValue());
+        List<String> reordered = CollectionsKt.toMutableList(
+                (Collection<String>) _customCategories.getValue());
         int fromIndex = -1;
         for (int i = 0; i < reordered.size(); i++) {
-            if (StringQueries.equalsIgnoreCase(reordered.get(i), normalized)) {
+            if (StringsKt.equals(reordered.get(i), normalized, true)) {
                 fromIndex = i;
                 break;
             }
@@ -171,7 +165,7 @@ public final class AppPreferences {
         // Example: with [a, b, c], moving c by -5 gives fromIndex 2 and toIndex coerceIn(-3, 0, 2)
         // = 0, so the result is [c, a, b]. In a one-item list both indices are 0, so nothing
         // changes.
-        int toIndex = Ranges.coerceIn(offset + fromIndex, 0, CollectionIndexes.getLastIndex(reordered));
+        int toIndex = RangesKt.coerceIn(offset + fromIndex, 0, CollectionsKt.getLastIndex(reordered));
         if (fromIndex == toIndex) {
             return;
         }
@@ -197,12 +191,12 @@ public final class AppPreferences {
         String ordered = preferences.getString(KEY_CUSTOM_CATEGORIES_ORDERED, null);
         Iterable<String> rawNames;
         if (ordered != null) {
-            rawNames = StringTransforms.split(ordered, new String[]{ORDER_SEPARATOR});
+            rawNames = StringsKt.split(ordered, new String[]{ORDER_SEPARATOR}, false, 0);
         } else {
             // The set is used only when no ordered string has been saved, and its iteration order
             // then becomes the list order.
-            Set<String> stringSet = preferences.getStringSet(KEY_CUSTOM_CATEGORIES, SetConstants.EMPTY);
-            rawNames = CollectionOps.toList(stringSet != null ? stringSet : SetConstants.EMPTY);
+            Set<String> stringSet = preferences.getStringSet(KEY_CUSTOM_CATEGORIES, SetsKt.emptySet());
+            rawNames = CollectionsKt.toList(stringSet != null ? stringSet : SetsKt.<String>emptySet());
         }
         ArrayList<String> names = new ArrayList<>();
         for (String rawName : rawNames) {
@@ -228,9 +222,17 @@ public final class AppPreferences {
         // Both keys are rewritten on every save so they stay in sync. They are written in two
         // separate edits, each applied on its own.
         preferences.edit().putString(KEY_CUSTOM_CATEGORIES_ORDERED,
-                CollectionOps.joinToString(names, ORDER_SEPARATOR, null, null, null, 62)).apply();
-        preferences.edit().putStringSet(KEY_CUSTOM_CATEGORIES, CollectionOps.toSet(names)).apply();
-        ((MutableStateFlowImpl) _customCategories).setValue(names);
+                CollectionsKt.joinToString(names, ORDER_SEPARATOR, "", "", -1, "...", null)).apply();
+        preferences.edit().putStringSet(KEY_CUSTOM_CATEGORIES, CollectionsKt.toSet(names)).apply();
+        _customCategories.setValue(names);
+    }
+
+    public static String customCategoryKey(String name) {
+        return Companion.customCategoryKey(name);
+    }
+
+    public static String customCategoryName(String key) {
+        return Companion.customCategoryName(key);
     }
 
     public static final class Companion {
@@ -243,27 +245,27 @@ public final class AppPreferences {
          * keeps.
          */
         public final String customCategoryKey(String name) {
-            return StringConcat.concat("custom:", StringTransforms.trim(name).toString());
+            return "custom:" + StringsKt.trim(name).toString();
         }
 
         /**
          * "custom:  X " gives "X", while "custom:" alone or a key without the prefix gives null.
          */
         public final String customCategoryName(String key) {
-            if (!StringQueries.startsWith(key, "custom:", false)) {
+            if (!StringsKt.startsWith(key, "custom:", false)) {
                 return null;
             }
-            String name = StringTransforms.trim(StringTransforms.removePrefix(key, "custom:")).toString();
-            return StringQueries.isBlank(name) ? null : name;
+            String name = StringsKt.trim(StringsKt.removePrefix(key, "custom:")).toString();
+            return StringsKt.isBlank(name) ? null : name;
         }
 
         // Trims and collapses inner whitespace; blank names yield null
         public final String normalizeCategoryName(String name) {
-            String trimmed = StringTransforms.trim(name).toString();
+            String trimmed = StringsKt.trim(name).toString();
             // Example: " a \t b " is trimmed to "a \t b" and collapsed to "a b".
             Pattern pattern = Pattern.compile("\\s+");
             String collapsed = pattern.matcher(trimmed).replaceAll(" ");
-            return StringQueries.isBlank(collapsed) ? null : collapsed;
+            return StringsKt.isBlank(collapsed) ? null : collapsed;
         }
     }
 }

@@ -1,31 +1,20 @@
 /*
- * Draws the icon from d_2.s() with the string 删除, tinted colors.primaryLight like the warning card
- * rather than textPrimary. TopBarActions supplies it only in edit mode.
+ * Trash-can delete icon drawn in the theme's primaryLight colour. It is purely visual, and taps
+ * are handled by the button around it.
  */
 package com.fenvevia.learninglog.ui.entry
 
-import C.T0_2
-import E.m_2
-import E.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import com.fenvevia.learninglog.ui.theme.AppColors
-import v2.d_2
 
-// 删除按钮图标。
-internal class DeleteLabel(
+private class DeleteLabel(
     private val colors: AppColors,
-) : Function2<m_2, Int, Unit> {
-    override fun invoke(
-        composer: m_2,
-        changed: Int,
-    ) {
-        if ((changed and 0xB) == 2) {
-            val stableComposer = composer as s_2
-            if (stableComposer.G()) {
-                stableComposer.U()
-                return
-            }
-        }
-
-        T0_2.b(d_2.s(), "删除", null, colors.primaryLight, composer, 48, 4)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Icon(Icons.Default.Delete, "删除", tint = colors.primaryLight)
     }
 }

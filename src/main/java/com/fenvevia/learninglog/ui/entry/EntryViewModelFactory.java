@@ -5,14 +5,14 @@
  */
 package com.fenvevia.learninglog.ui.entry;
 
-import V1.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvevia.learninglog.data.repository.LearningRepository;
 
-public final class EntryViewModelFactory implements S_2 {
+public final class EntryViewModelFactory implements ViewModelProvider.Factory {
     public static final int $stable = 8;
     private final LearningRepository repository;
     private final Long entryId;
@@ -29,7 +29,7 @@ public final class EntryViewModelFactory implements S_2 {
 
     /** Default-argument constructor: each bit set in mask replaces that argument with null. */
     public EntryViewModelFactory(LearningRepository repository, Long entryId, String initialEntryType,
-            String initialCategory, int mask, f_2 marker) {
+            String initialCategory, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never checked, so the repository is always passed on; for example, mask 6 nulls
         // entryId and initialEntryType but keeps initialCategory.
         this(repository, (mask & 2) != 0 ? null : entryId, (mask & 4) != 0 ? null : initialEntryType,
@@ -37,7 +37,7 @@ public final class EntryViewModelFactory implements S_2 {
     }
 
     @Override
-    public <T extends P_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom accepts EntryViewModel or any supertype of it; any other class fails
         // here before a view model is built.
         if (!modelClass.isAssignableFrom(EntryViewModel.class)) {

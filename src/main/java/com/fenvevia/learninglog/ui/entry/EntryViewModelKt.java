@@ -1,11 +1,11 @@
 /*
  * Derives the type key and the status that are stored for an entry. normalizedType maps a raw key
  * onto a known type, and statusForSave picks the status, deferring to defaultStatusFor for the
- * types that have a lifecycle. Type keys are compared with KnowledgeType keys through j_2.a.
+ * types that have a lifecycle. Type keys are compared with KnowledgeType keys through Intrinsics.areEqual.
  */
 package com.fenvevia.learninglog.ui.entry;
 
-import V1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenvevia.learninglog.ui.navigation.KnowledgeType;
 
@@ -21,19 +21,19 @@ public final class EntryViewModelKt {
      * - others         → "active"
      */
     static final String defaultStatusFor(String type, String status) {
-        if (j_2.a(type, KnowledgeType.SOP.getKey())) {
+        if (Intrinsics.areEqual(type, KnowledgeType.SOP.getKey())) {
             return "confirmed";
         }
-        if (j_2.a(type, KnowledgeType.SOP_RUN.getKey())) {
-            return j_2.a(status, "confirmed") ? "active" : status;
+        if (Intrinsics.areEqual(type, KnowledgeType.SOP_RUN.getKey())) {
+            return Intrinsics.areEqual(status, "confirmed") ? "active" : status;
         }
-        if (j_2.a(type, KnowledgeType.PENDING.getKey())) {
+        if (Intrinsics.areEqual(type, KnowledgeType.PENDING.getKey())) {
             // Example: a pending entry with status "active" becomes "suspended", while one with
             // "done" stays "done".
-            return j_2.a(status, "done") || j_2.a(status, "confirmed") ? status : "suspended";
+            return Intrinsics.areEqual(status, "done") || Intrinsics.areEqual(status, "confirmed") ? status : "suspended";
         }
-        if (j_2.a(type, KnowledgeType.TASK.getKey())) {
-            return j_2.a(status, "confirmed") ? "active" : status;
+        if (Intrinsics.areEqual(type, KnowledgeType.TASK.getKey())) {
+            return Intrinsics.areEqual(status, "confirmed") ? "active" : status;
         }
         return "active";
     }
@@ -45,8 +45,8 @@ public final class EntryViewModelKt {
     static final String statusForSave(String type, String status) {
         // Types outside the known keys also fall through defaultStatusFor to "active", so an
         // unrecognised type is saved as active whatever status it is given.
-        return j_2.a(type, KnowledgeType.NOTE.getKey()) || j_2.a(type, KnowledgeType.ISSUE.getKey())
-                || j_2.a(type, KnowledgeType.TEMPLATE.getKey()) ? "active" : defaultStatusFor(type, status);
+        return Intrinsics.areEqual(type, KnowledgeType.NOTE.getKey()) || Intrinsics.areEqual(type, KnowledgeType.ISSUE.getKey())
+                || Intrinsics.areEqual(type, KnowledgeType.TEMPLATE.getKey()) ? "active" : defaultStatusFor(type, status);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class EntryViewModelKt {
         Iterator<KnowledgeType> iterator = KnowledgeType.Companion.getALL().iterator();
         while (iterator.hasNext()) {
             KnowledgeType type = iterator.next();
-            if (j_2.a(type.getKey(), rawType)) {
+            if (Intrinsics.areEqual(type.getKey(), rawType)) {
                 return type.getKey();
             }
         }

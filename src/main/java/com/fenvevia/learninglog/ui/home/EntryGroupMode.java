@@ -11,7 +11,7 @@ enum EntryGroupMode {
     Day("按日"),
     Month("按月");
 
-    private static final O1.a_2 $ENTRIES = a.a_2.u(values());
+    private static final kotlin.enums.EnumEntries<EntryGroupMode> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String label;
 
     // Declaration order: Day → Month
@@ -19,7 +19,7 @@ enum EntryGroupMode {
         this.label = label;
     }
 
-    public static O1.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<EntryGroupMode> getEntries() {
         return $ENTRIES;
     }
 

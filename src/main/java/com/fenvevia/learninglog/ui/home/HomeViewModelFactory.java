@@ -5,12 +5,12 @@
  */
 package com.fenvevia.learninglog.ui.home;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvevia.learninglog.data.repository.LearningRepository;
 
-public final class HomeViewModelFactory implements S_2 {
+public final class HomeViewModelFactory implements ViewModelProvider.Factory {
     public static final int $stable = 8;
     private final LearningRepository repository;
 
@@ -19,7 +19,7 @@ public final class HomeViewModelFactory implements S_2 {
     }
 
     @Override
-    public <T extends P_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!modelClass.isAssignableFrom(HomeViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

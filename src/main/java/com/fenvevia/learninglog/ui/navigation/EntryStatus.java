@@ -5,10 +5,10 @@
  */
 package com.fenvevia.learninglog.ui.navigation;
 
-import V1.f_2;
-import V1.j_2;
-
-import a.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,25 +21,36 @@ import java.util.Iterator;
  * - confirmed → 已确认
  */
 public enum EntryStatus {
-    ACTIVE("active", "\u8fdb\u884c\u4e2d"),
-    DONE("done", "\u5df2\u5b8c\u6210"),
-    SUSPENDED("suspended", "\u6302\u8d77"),
-    CONFIRMED("confirmed", "\u5df2\u786e\u8ba4");
+    ACTIVE("active", "\u8fdb\u884c\u4e2d", "🔄"),
+    DONE("done", "\u5df2\u5b8c\u6210", "✅"),
+    SUSPENDED("suspended", "\u6302\u8d77", "⏸️"),
+    CONFIRMED("confirmed", "\u5df2\u786e\u8ba4", "✔️");
 
     /**
      * Built from values() once at class load; fromKey iterates this list rather than a fresh
      * array.
      */
-    private static final O1.a_2 $ENTRIES = a_2.u(values());
+    private static final EnumEntries<EntryStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private final String key;
 
     private final String displayName;
 
-    EntryStatus(String key, String displayName) {
+    private final String emoji;
+
+    EntryStatus(String key, String displayName, String emoji) {
         this.key = key;
         this.displayName = displayName;
+        this.emoji = emoji;
+    }
+
+    public final String getEmoji() {
+        return emoji;
+    }
+
+    public static EntryStatus fromKey(String key) {
+        return Companion.fromKey(key);
     }
 
     public final String getKey() {
@@ -50,7 +61,7 @@ public enum EntryStatus {
         return displayName;
     }
 
-    public static O1.a_2 getEntries() {
+    public static EnumEntries<EntryStatus> getEntries() {
         return $ENTRIES;
     }
 
@@ -60,7 +71,7 @@ public enum EntryStatus {
             super();
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,7 +82,7 @@ public enum EntryStatus {
             Iterator iterator = EntryStatus.getEntries().iterator();
             while (iterator.hasNext()) {
                 EntryStatus status = (EntryStatus) iterator.next();
-                if (j_2.a(status.getKey(), key)) {
+                if (Intrinsics.areEqual(status.getKey(), key)) {
                     return status;
                 }
             }

@@ -6,12 +6,12 @@
  */
 package com.fenvevia.learninglog.ui.navigation;
 
-import I1.m_2;
+import kotlin.collections.CollectionsKt;
 
-import V1.f_2;
-import V1.j_2;
-
-import a.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,34 +20,45 @@ import java.util.List;
  * Entry types with their stored keys and display names.
  */
 public enum KnowledgeType {
-    SOP("sop", "SOP"),
-    NOTE("note", "\u8bb0\u5f55"),
-    TASK("task", "\u4efb\u52a1"),
-    ISSUE("issue", "\u5f02\u5e38"),
-    PENDING("pending", "\u5f85\u786e\u8ba4"),
-    TEMPLATE("template", "\u6a21\u677f"),
-    SOP_RUN("sop_run", "\u6d41\u7a0b");
+    SOP("sop", "SOP", "📋"),
+    NOTE("note", "\u8bb0\u5f55", "📝"),
+    TASK("task", "\u4efb\u52a1", "✅"),
+    ISSUE("issue", "\u5f02\u5e38", "⚠️"),
+    PENDING("pending", "\u5f85\u786e\u8ba4", "❓"),
+    TEMPLATE("template", "\u6a21\u677f", "📄"),
+    SOP_RUN("sop_run", "\u6d41\u7a0b", "▶️");
 
-    private static final O1.a_2 $ENTRIES = a_2.u(values());
+    private static final EnumEntries<KnowledgeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The order is fixed as SOP, NOTE, TASK, ISSUE, PENDING, TEMPLATE; this order, not declaration
      * order, is what callers of getALL and getFILTERS see.
      */
-    private static final List<KnowledgeType> ALL = m_2.T(new KnowledgeType[]{KnowledgeType.SOP, KnowledgeType.NOTE,
+    public static final List<KnowledgeType> ALL = CollectionsKt.listOf(new KnowledgeType[]{KnowledgeType.SOP, KnowledgeType.NOTE,
             KnowledgeType.TASK, KnowledgeType.ISSUE, KnowledgeType.PENDING, KnowledgeType.TEMPLATE});
     /**
      * Refers to the very same list object as ALL, so the two can never differ.
      */
-    private static final List<KnowledgeType> FILTERS = KnowledgeType.ALL;
+    public static final List<KnowledgeType> FILTERS = KnowledgeType.ALL;
 
     private final String key;
 
     private final String displayName;
 
-    KnowledgeType(String key, String displayName) {
+    private final String emoji;
+
+    KnowledgeType(String key, String displayName, String emoji) {
         this.key = key;
         this.displayName = displayName;
+        this.emoji = emoji;
+    }
+
+    public final String getEmoji() {
+        return emoji;
+    }
+
+    public static KnowledgeType fromKey(String key) {
+        return Companion.fromKey(key);
     }
 
     public final String getKey() {
@@ -58,7 +69,7 @@ public enum KnowledgeType {
         return displayName;
     }
 
-    public static O1.a_2 getEntries() {
+    public static EnumEntries<KnowledgeType> getEntries() {
         return $ENTRIES;
     }
 
@@ -68,7 +79,7 @@ public enum KnowledgeType {
             super();
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,7 +92,7 @@ public enum KnowledgeType {
             Iterator iterator = KnowledgeType.getEntries().iterator();
             while (iterator.hasNext()) {
                 KnowledgeType type = (KnowledgeType) iterator.next();
-                if (j_2.a(type.getKey(), key)) {
+                if (Intrinsics.areEqual(type.getKey(), key)) {
                     return type;
                 }
             }

@@ -5,11 +5,9 @@
  */
 package com.fenvevia.learninglog.ui.navigation;
 
-import E.n_2;
-
 import android.net.Uri;
 
-import d2.m_2;
+import kotlin.text.StringsKt;
 
 public final class Routes {
     public static final int $stable = 0;
@@ -28,28 +26,28 @@ public final class Routes {
     }
 
     /**
-     * When m_2.V is false for both values, ("book", "a b") gives "add_entry/book?category=a%20b".
+     * When neither value is blank values, ("book", "a b") gives "add_entry/book?category=a%20b".
      * Only category goes through Uri.encode; entryType is inserted as given. A null entryType
      * always yields the plain "add_entry" route, whatever the category.
      */
     public final String addEntry(String entryType, String category) {
-        if (entryType != null && !m_2.V(entryType)) {
-            if (category != null && !m_2.V(category)) {
+        if (entryType != null && !StringsKt.isBlank(entryType)) {
+            if (category != null && !StringsKt.isBlank(category)) {
                 return "add_entry/" + entryType + "?category=" + Uri.encode(category);
             }
-            return n_2.j("add_entry/", entryType);
+            return "add_entry/" + entryType;
         }
         return ADD_ENTRY;
     }
 
     /**
-     * The prefix passed to n_2.i is the fixed part of EDIT_ENTRY before the {entryId} placeholder.
+     * The prefix is the fixed part of EDIT_ENTRY before the {entryId} placeholder.
      */
     public final String editEntry(long id) {
-        return n_2.i("edit_entry/", id);
+        return "edit_entry/" + id;
     }
 
     public final String entryDetail(long id) {
-        return n_2.i("entry_detail/", id);
+        return "entry_detail/" + id;
     }
 }

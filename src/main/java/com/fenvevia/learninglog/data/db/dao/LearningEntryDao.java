@@ -5,53 +5,56 @@
  */
 package com.fenvevia.learninglog.data.db.dao;
 
-import L1.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.fenvevia.learninglog.data.db.entity.LearningEntry;
 
-import h2.Flow;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface LearningEntryDao {
 
-    Flow getAllEntries();
+    Flow<List<LearningEntry>> getAllEntries();
 
-    Flow getAllEntryListItems();
+    Flow<List<LearningEntryListItem>> getAllEntryListItems();
 
     /**
      * Combines a text query with category and type filters in one call, unlike the single-filter
      * variants below.
      */
-    Flow getEntries(String query, String category, String type);
+    Flow<List<LearningEntry>> getEntries(String category, String type, String query);
 
-    Flow getEntryListItemsByCategory(String category);
+    Flow<List<LearningEntryListItem>> getEntryListItemsByCategory(String category);
 
-    Flow getEntryListItemsByType(String type);
+    Flow<List<LearningEntryListItem>> getEntryListItemsByType(String type);
 
-    Flow getEntryListItemsByCategoryAndType(String category, String type);
+    Flow<List<LearningEntryListItem>> getEntryListItemsByCategoryAndType(String category, String type);
 
-    Flow getCategoryStats();
+    Flow<List<CategoryCount>> getCategoryStats();
 
-    Flow searchEntries(String query);
+    Flow<List<LearningEntry>> searchEntries(String query);
 
-    Flow searchEntryListItems(String query, String category, String type);
+    Flow<List<LearningEntryListItem>> searchEntryListItems(String category, String type, String query);
 
-    Object getEntryById(long id, Continuation continuation);
+    Object getEntryById(long id, Continuation<? super LearningEntry> continuation);
 
-    Flow getEntriesByCategory(String category);
+    Flow<List<LearningEntry>> getEntriesByCategory(String category);
 
-    Flow getEntriesByType(String type);
+    Flow<List<LearningEntry>> getEntriesByType(String type);
 
     /**
      * Returns one result through the coroutine rather than a stream, for callers that need a
      * snapshot of a type's entries.
      */
-    Object getEntriesByTypeOnce(String type, Continuation continuation);
+    Object getEntriesByTypeOnce(String type, Continuation<? super List<LearningEntry>> continuation);
 
-    Object insert(LearningEntry entry, Continuation continuation);
+    Object insert(LearningEntry entry, Continuation<? super Long> continuation);
 
-    Object update(LearningEntry entry, Continuation continuation);
+    Object update(LearningEntry entry, Continuation<? super Unit> continuation);
 
-    Object delete(LearningEntry entry, Continuation continuation);
+    Object delete(LearningEntry entry, Continuation<? super Unit> continuation);
 
-    Object deleteById(long id, Continuation continuation);
+    Object deleteById(long id, Continuation<? super Unit> continuation);
 }

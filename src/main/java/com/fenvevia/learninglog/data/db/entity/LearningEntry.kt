@@ -38,5 +38,6 @@ data class LearningEntry(
     val followUp: String = "",
     val pinned: Boolean = false,
     val sourceEntryId: Long = 0L,
-    val branchRules: String = ""
+    val branchRules: String = "",
+    val lastOperatedStep: Int = 0
 )
