@@ -43,6 +43,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -241,13 +242,19 @@ fun AddEditEntryScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(currentType.label) },
+                title = { Text(currentType.displayName) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.Default.ArrowBack, contentDescription = null, tint = colors.textPrimary)
                     }
                 },
                 actions = {
+                    // Only an entry that already exists can be deleted.
+                    if (uiState.isEditMode) {
+                        IconButton(onClick = DeleteAction(viewModel, onBack)) {
+                            Icon(Icons.Default.Delete, "删除", tint = colors.primaryLight)
+                        }
+                    }
                     TextButton(onClick = { viewModel.save(onBack) }) {
                         Text("保存", color = colors.primary)
                     }
@@ -291,7 +298,7 @@ fun AddEditEntryScreen(
                     FilterChip(
                         selected = uiState.entryType == type.key,
                         onClick = { viewModel.updateEntryType(type.key) },
-                        label = { Text(type.label) },
+                        label = { Text(type.displayName) },
                         colors = FilterChipDefaults.filterChipColors(
                             containerColor = colors.input,
                             labelColor = colors.textSecondary,
@@ -326,7 +333,7 @@ fun AddEditEntryScreen(
                         FilterChip(
                             selected = uiState.status == status.key,
                             onClick = { viewModel.updateStatus(status.key) },
-                            label = { Text(status.label) },
+                            label = { Text(status.displayName) },
                             colors = FilterChipDefaults.filterChipColors(
                                 containerColor = colors.input,
                                 labelColor = colors.textSecondary,
@@ -390,7 +397,7 @@ fun AddEditEntryScreen(
                     FilterChip(
                         selected = uiState.category == cat.key,
                         onClick = { viewModel.updateCategory(cat.key) },
-                        label = { Text(cat.label) },
+                        label = { Text(cat.displayName) },
                         colors = FilterChipDefaults.filterChipColors(
                             containerColor = colors.input,
                             labelColor = colors.textSecondary,
@@ -717,13 +724,13 @@ fun AddEditEntryScreen(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        app.appPreferences.removeCustomCategory(name)
+                        app.appPreferences.deleteCustomCategory(name)
                         if (uiState.category == AppPreferences.customCategoryKey(name)) {
                             // If the deleted category is the one currently selected, the entry
-                            // falls back to the GENERAL category, so it does not keep a key that
+                            // falls back to the MATERIAL category, so it does not keep a key that
                             // is no longer offered. Other entries that use it are not touched
                             // here.
-                            viewModel.updateCategory(LearningCategory.GENERAL.key)
+                            viewModel.updateCategory(LearningCategory.MATERIAL.key)
                         }
                         categoryToDelete = null
                     },

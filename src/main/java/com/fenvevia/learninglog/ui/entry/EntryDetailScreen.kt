@@ -238,7 +238,7 @@ fun EntryDetailScreen(
                             // suspends, then onBack runs only after the row has been removed.
                             showDeleteDialog = false
                             stopAudio()
-                            repository.deleteEntryById(entryId)
+                            repository.deleteById(entryId)
                             onBack()
                         }
                     },

@@ -4,6 +4,8 @@
  */
 package com.fenvevia.learninglog.ui.entry
 
+import com.fenvevia.learninglog.ui.entry.EntryViewModelKt.defaultStatusFor
+
 /**
  * Defaults are evaluated on each construction, so learnDate is the current time at that moment,
  * and status is derived from the entryType actually passed, because entryType is declared before

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.fenvevia.learninglog.ui.entry.EntryViewModelKt.defaultStatusFor
+import com.fenvevia.learninglog.ui.entry.EntryViewModelKt.normalizedType
+import com.fenvevia.learninglog.ui.entry.EntryViewModelKt.statusForSave
 
 class EntryViewModel(
     private val repository: LearningRepository,
@@ -170,7 +173,7 @@ class EntryViewModel(
     }
 
     fun clearError() {
-        _uiState.value = _uiState.value.copy(errorMessage = null)
+        _uiState.value = _uiState.value.copy(error = null)
     }
 
     fun updateBranchRules(branchRules: String) {
@@ -185,7 +188,7 @@ class EntryViewModel(
         val state = _uiState.value
 
         if (state.title.isBlank()) {
-            _uiState.value = state.copy(errorMessage = "请输入学习主题")
+            _uiState.value = state.copy(error = "请输入学习主题")
             return
         }
 
@@ -229,14 +232,14 @@ class EntryViewModel(
             } catch (e: Exception) {
                 // The error is written onto the snapshot taken when save was called, so changes
                 // made while the save ran are replaced by that snapshot.
-                _uiState.value = state.copy(errorMessage = "保存失败: ${e.message}")
+                _uiState.value = state.copy(error = "保存失败: ${e.message}")
             }
         }
     }
 
     /**
      * In create mode nothing happens and onSuccess is never called. There is no catch here, so a
-     * failed delete does not set errorMessage.
+     * failed delete does not set error.
      */
     fun delete(onSuccess: () -> Unit) {
         val state = _uiState.value

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.fenvevia.learninglog.ui.theme.AppColors
@@ -20,9 +21,15 @@ private class TopBarActions(
     private val onEdit: () -> Unit,
     private val colors: AppColors,
     private val showDeleteDialog: MutableState<Boolean>,
-) : @Composable RowScope.() -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Actions() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
-    override fun RowScope.invoke() {
+    private fun Actions() {
         IconButton(onClick = onEdit) {
             Icon(Icons.Default.Edit, "编辑", tint = colors.accentBlue)
         }

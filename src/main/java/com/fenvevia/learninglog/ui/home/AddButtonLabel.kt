@@ -8,14 +8,19 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.fenvevia.learninglog.ui.navigation.KnowledgeType
 
-internal class AddButtonLabel(private val selectedType: KnowledgeType?) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Icon(
-            imageVector = Icons.Default.Add,
-            contentDescription = "添加${selectedType?.displayName ?: "记录"}"
-        )
+internal class AddButtonLabel(private val selectedType: KnowledgeType?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The composable runs with the caller's composer, as the compiler would call it.
+        val content: @Composable () -> Unit = {
+            Icon(
+                imageVector = Icons.Default.Add,
+                contentDescription = "添加${selectedType?.displayName ?: "记录"}"
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -3,7 +3,7 @@
  */
 package com.fenvevia.learninglog.ui.home
 
-private class ClearCategoryAction(
+internal class ClearCategoryAction(
     private val viewModel: HomeViewModel
 ) : () -> Unit {
     override fun invoke() {

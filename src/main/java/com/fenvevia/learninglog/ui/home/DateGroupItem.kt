@@ -6,6 +6,7 @@
 package com.fenvevia.learninglog.ui.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
@@ -61,14 +62,17 @@ internal class DateGroupItem(
         // This closes the group opened before the remember step. Start and end calls must pair up
         // within this pass.
         composer3.endReplaceableGroup()
-        DateGroupHeader(
-            title = group,
-            count = count,
-            colors = colors,
-            isExpanded = isExpanded,
-            onToggle = onToggle,
-            composer = composer,
-            changed = 0,
-        )
+        // The composable runs with this item's composer, as the compiler would call it.
+        val content: @Composable () -> Unit = {
+            DateGroupHeader(
+                title = group,
+                count = count,
+                colors = colors,
+                isExpanded = isExpanded,
+                onToggle = onToggle,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

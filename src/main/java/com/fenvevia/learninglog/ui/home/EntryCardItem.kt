@@ -7,6 +7,7 @@
 package com.fenvevia.learninglog.ui.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 internal class EntryCardItem(
     private val items: List<LearningEntryListItem>,
     private val colors: AppColors,
-    private val onEntryClick: (String) -> Unit,
+    private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
@@ -61,14 +62,17 @@ internal class EntryCardItem(
         }
         val onLongClick = onClick2 as () -> Unit
         itemComposer.endReplaceableGroup()
-        EntryCard(
-            entry = entry,
-            colors = colors,
-            onClick = onLongClick,
-            onLongClick = { viewModel.deleteEntry(entry.id) },
-            composer = itemComposer,
-            changed = 0,
-        )
+        // The composable runs with this item's composer, as the compiler would call it.
+        val content: @Composable () -> Unit = {
+            EntryCard(
+                entry = entry,
+                colors = colors,
+                onClick = onLongClick,
+                onLongClick = { viewModel.deleteEntry(entry.id) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(itemComposer, 0)
         // This closes the outer group opened before the click lambda was remembered.
         itemComposer.endReplaceableGroup()
     }

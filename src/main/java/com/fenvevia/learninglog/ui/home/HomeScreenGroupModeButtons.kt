@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import kotlin.jvm.internal.Lambda
 
 @OptIn(ExperimentalMaterial3Api::class)
-private class HomeScreenGroupModeButtons(
+internal class HomeScreenGroupModeButtons(
     private val groupMode: MutableState<EntryGroupMode>,
     private val expandedGroups: MutableState<Set<String>>
 ) : Lambda<Unit>(3), kotlin.jvm.functions.Function3<SingleChoiceSegmentedButtonRowScope, Composer, Int, Unit> {

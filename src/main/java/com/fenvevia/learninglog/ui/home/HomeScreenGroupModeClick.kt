@@ -11,7 +11,7 @@ internal class HomeScreenGroupModeClick(
     private val mode: EntryGroupMode,
     private val groupMode: MutableState<EntryGroupMode>,
     private val expandedGroups: MutableState<Set<String>>
-) : Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         groupMode.value = mode
         val now = System.currentTimeMillis()

@@ -5,7 +5,7 @@ package com.fenvevia.learninglog.ui.home
 
 import android.content.Intent
 
-private data class HomeUiMeta(
+internal data class HomeUiMeta(
     val selectedCategory: String?,
     val selectedType: String?,
     val searchQuery: String,

@@ -7,6 +7,7 @@
 package com.fenvevia.learninglog.ui.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 internal class LateEntryCardItem(
     private val items: List<LearningEntryListItem>,
     private val colors: AppColors,
-    private val onEntryClick: (String) -> Unit,
+    private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
@@ -65,14 +66,17 @@ internal class LateEntryCardItem(
         // The delete lambda below captures vm and entry and is created anew on each pass, unlike
         // the remembered click lambda.
         val vm = viewModel
-        EntryCard(
-            entry = entry,
-            colors = colors,
-            onClick = onLongClick,
-            onLongClick = { vm.deleteEntry(entry.id) },
-            composer = itemComposer,
-            changed = 0,
-        )
+        // The composable runs with this item's composer, as the compiler would call it.
+        val content: @Composable () -> Unit = {
+            EntryCard(
+                entry = entry,
+                colors = colors,
+                onClick = onLongClick,
+                onLongClick = { vm.deleteEntry(entry.id) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(itemComposer, 0)
         // This closes the outer group opened after the entry was read, after the inner group was
         // closed.
         itemComposer.endReplaceableGroup()

@@ -6,6 +6,7 @@ package com.fenvevia.learninglog.ui.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
@@ -16,20 +17,24 @@ internal class MonthGroupItem(
     private val colors: AppColors,
     private val isMonthExpanded: Boolean,
     private val expandedGroups: MutableState<Set<String>>,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Total entries across all day groups of this month
-        val count: Int = monthDayGroups[monthTitle]?.sumOf { it.second.size } ?: 0
-        val isExpanded: Boolean = isMonthExpanded
-        DateGroupHeader(monthTitle, count, colors, isExpanded) {
-            // Chooses removal or insertion by the captured flag: with set {"A"}, month "A" and the
-            // flag true, a tap leaves an empty set.
-            expandedGroups.value = if (isMonthExpanded) {
-                expandedGroups.value - monthTitle
-            } else {
-                expandedGroups.value + monthTitle
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        // The composable runs with this item's composer, as the compiler would call it.
+        val content: @Composable () -> Unit = {
+            // Total entries across all day groups of this month
+            val count: Int = monthDayGroups[monthTitle]?.sumOf { it.second.size } ?: 0
+            val isExpanded: Boolean = isMonthExpanded
+            DateGroupHeader(monthTitle, count, colors, isExpanded) {
+                // Chooses removal or insertion by the captured flag: with set {"A"}, month "A" and the
+                // flag true, a tap leaves an empty set.
+                expandedGroups.value = if (isMonthExpanded) {
+                    expandedGroups.value - monthTitle
+                } else {
+                    expandedGroups.value + monthTitle
+                }
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

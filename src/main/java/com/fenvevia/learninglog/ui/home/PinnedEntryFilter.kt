@@ -6,7 +6,7 @@ package com.fenvevia.learninglog.ui.home
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import kotlin.jvm.internal.Lambda
 
-private object PinnedEntryFilter : Lambda<Boolean>(1), kotlin.jvm.functions.Function1<LearningEntryListItem, Boolean> {
+internal object PinnedEntryFilter : Lambda<Boolean>(1), (LearningEntryListItem) -> Boolean {
     override fun invoke(item: LearningEntryListItem): Boolean {
         return item.pinned
     }

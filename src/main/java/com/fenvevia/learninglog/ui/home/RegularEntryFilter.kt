@@ -7,7 +7,7 @@ package com.fenvevia.learninglog.ui.home
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import kotlin.jvm.internal.Lambda
 
-private object RegularEntryFilter : Lambda<Boolean>(1), kotlin.jvm.functions.Function1<LearningEntryListItem, Boolean> {
+internal object RegularEntryFilter : Lambda<Boolean>(1), (LearningEntryListItem) -> Boolean {
     override fun invoke(it: LearningEntryListItem): Boolean {
         return it.pinned
     }

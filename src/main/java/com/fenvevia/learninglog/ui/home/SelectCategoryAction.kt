@@ -6,7 +6,7 @@ package com.fenvevia.learninglog.ui.home
 
 import com.fenvevia.learninglog.ui.navigation.LearningCategory
 
-private class SelectCategoryAction(
+internal class SelectCategoryAction(
     private val viewModel: HomeViewModel,
     private val category: LearningCategory
 ) : () -> Unit {

@@ -4,7 +4,7 @@
  */
 package com.fenvevia.learninglog.ui.home
 
-private class SelectCustomCategoryAction(
+internal class SelectCustomCategoryAction(
     private val viewModel: HomeViewModel,
     private val key: String
 ) : () -> Unit {
