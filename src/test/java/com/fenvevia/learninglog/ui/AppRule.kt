@@ -1,0 +1,50 @@
+package com.fenvevia.learninglog.ui
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import com.fenvevia.learninglog.BYDLearningApp
+import com.fenvevia.learninglog.MainActivity
+import com.fenvevia.learninglog.data.db.AppDatabase
+import com.fenvevia.learninglog.data.db.entity.LearningEntry
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+
+/** MainActivity under compose control, past its splash; helpers shared by the screen tests. */
+class AppRule {
+    val compose = createAndroidComposeRule<MainActivity>()
+    val rule: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() = AppDatabase.closeInstance()
+    }).around(compose)
+
+    val activity: MainActivity get() = compose.activity
+    val app: BYDLearningApp get() = compose.activity.application as BYDLearningApp
+
+    fun pastSplash() {
+        compose.mainClock.advanceTimeBy(4_000)
+        waitForText("学记")
+    }
+
+    fun insert(entry: LearningEntry): Long = runBlocking { app.repository.insert(entry) }
+
+    fun waitForText(text: String, substring: Boolean = false) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    fun waitForGone(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    fun waitForDescription(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithContentDescription(text).fetchSemanticsNodes().isNotEmpty() }
+
+    fun text(text: String): SemanticsNodeInteraction {
+        waitForText(text)
+        return compose.onNodeWithText(text)
+    }
+
+    fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+}

@@ -1,0 +1,238 @@
+package com.fenvevia.learninglog.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.fenvevia.learninglog.data.db.entity.LearningEntry
+import com.fenvevia.learninglog.data.preferences.AppPreferences
+import com.fenvevia.learninglog.ui.AppRule
+import com.fenvevia.learninglog.ui.theme.AppThemeMode
+import com.fenvevia.learninglog.ui.theme.DarkAppColors
+import com.fenvevia.learninglog.ui.theme.LightAppColors
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// A tall screen, so that the lazy list composes every entry the tests look for.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class HomeScreenTest {
+    private val app = AppRule()
+
+    @get:Rule
+    val rule = app.rule
+
+    private val now = System.currentTimeMillis()
+    private val day = 86_400_000L
+
+    private fun entry(title: String, type: String = "sop", category: String = "accounting", date: Long = now, pinned: Boolean = false) =
+        LearningEntry(title = title, content = "内容", category = category, learnDate = date, entryType = type, pinned = pinned)
+
+    @Test
+    fun startShowsTheHomeScreenAfterTheSplashWithEntries() {
+        app.insert(entry("入库SOP").copy(steps = "a\nb", checkedSteps = "0"))
+        app.pastSplash()
+        app.text("入库SOP").assertExists()
+        app.text("1/2").assertExists()
+        app.text("搜索SOP…").assertExists()
+    }
+
+    @Test
+    fun themeChoiceIsSavedAndRecoloursTheBars() {
+        app.pastSplash()
+        app.compose.onNodeWithContentDescription("切换主题").performClick()
+        app.text("深色").performClick()
+        app.compose.waitForIdle()
+        assertEquals(AppThemeMode.Dark, AppPreferences(app.activity).themeMode.value)
+        assertNotEquals(LightAppColors.background, DarkAppColors.background)
+        assertEquals(DarkAppColors.background.toArgb(), app.activity.window.navigationBarColor)
+    }
+
+    @Test
+    fun searchCategoryAndTypeFiltersNarrowTheList() {
+        app.insert(entry("账务SOP"))
+        app.insert(entry("物料SOP", category = "material"))
+        app.insert(entry("物料笔记", type = "note", category = "material"))
+        app.pastSplash()
+        app.waitForText("账务SOP")
+        assertFalse(app.shown("物料笔记"))
+
+        app.compose.onAllNodesWithText("全部")[1].performClick()
+        app.waitForText("物料笔记")
+        app.compose.onAllNodesWithText("物料配送")[0].performClick()
+        app.waitForGone("账务SOP")
+        assertTrue(app.shown("物料SOP"))
+
+        app.compose.onNodeWithText("搜索记录…").performTextInput("笔记")
+        app.compose.mainClock.advanceTimeBy(500)
+        app.waitForGone("物料SOP")
+        assertTrue(app.shown("物料笔记"))
+        app.compose.onNodeWithContentDescription("清除").performClick()
+        app.waitForText("物料SOP")
+
+        app.compose.onAllNodesWithText("记录")[0].performClick()
+        app.waitForGone("物料SOP")
+        assertTrue(app.shown("物料笔记"))
+    }
+
+    @Test
+    fun dayAndMonthGroupsCollapseAndPinnedEntriesStandApart() {
+        app.insert(entry("今天的"))
+        app.insert(entry("前天的", date = now - 2 * day))
+        app.insert(entry("置顶的", date = now - 40 * day, pinned = true))
+        app.pastSplash()
+        app.text("置顶 (1)").assertExists()
+        app.waitForText("今天的")
+        assertTrue(app.shown("置顶的"))
+        assertFalse(app.shown("前天的"))
+
+        val today = entryGroupTitle(now, EntryGroupMode.Day)
+        val earlier = entryGroupTitle(now - 2 * day, EntryGroupMode.Day)
+        app.text(earlier).performClick()
+        app.waitForText("前天的")
+        app.text(today).performClick()
+        app.waitForGone("今天的")
+
+        app.text("按月").performClick()
+        val month = entryGroupTitle(now, EntryGroupMode.Month)
+        app.waitForText(month)
+        app.waitForText("今天的")
+        app.text(month).performClick()
+        app.waitForGone("今天的")
+        assertTrue(app.shown("置顶的"))
+    }
+
+    @Test
+    fun cardOpensTheDetailAndDeletes() {
+        val keep = app.insert(entry("保留的"))
+        app.insert(entry("删除的"))
+        app.pastSplash()
+        app.text("保留的").performClick()
+        app.waitForText("开始执行")
+        app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitForGone("开始执行")
+        val before = runBlocking { app.app.repository.allEntries.first().size }
+        app.compose.onNode(androidx.compose.ui.test.hasText("删除的") and androidx.compose.ui.test.hasClickAction())
+            .onChildren().filterToOne(androidx.compose.ui.test.hasContentDescription("删除")).performClick()
+        app.compose.waitUntil(5_000) { runBlocking { app.app.repository.allEntries.first().size } == before - 1 }
+        assertEquals(listOf(keep), runBlocking { app.app.repository.allEntries.first().map { it.id } })
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun categoryManagerAddsRenamesMovesAndDeletes() {
+        app.pastSplash()
+        app.text("管理").performClick()
+        val field = app.compose.onNodeWithText("新增分类")
+        field.performTextReplacement("仓储")
+        app.compose.onNodeWithContentDescription("新增").performClick()
+        field.performTextReplacement("质检")
+        app.compose.onNodeWithContentDescription("新增").performClick()
+        val prefs = app.app.appPreferences
+        app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("仓储", "质检") }
+
+        app.compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("上移"))[1].performClick()
+        app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("质检", "仓储") }
+        app.compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("编辑"))[1].performClick()
+        app.compose.onNode(androidx.compose.ui.test.hasSetTextAction() and androidx.compose.ui.test.hasText("仓储")).performTextReplacement("AGV")
+        app.compose.onNodeWithContentDescription("保存").performClick()
+        app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("质检", "AGV") }
+        app.compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("删除"))[0].performClick()
+        app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("AGV") }
+        app.text("完成").performClick()
+        app.text("AGV").assertExists()
+    }
+
+    @Test
+    fun sopJsonExportSharesAFileProviderUriAndImportReportsItsCount() {
+        app.insert(entry("导出SOP").copy(steps = "一\n二"))
+        app.pastSplash()
+        app.compose.onNodeWithContentDescription("更多").performClick()
+        app.text("导出 SOP JSON").performClick()
+        app.text("选择导出的SOP")
+        app.compose.onAllNodesWithText("导出SOP").onLast().performClick()
+        app.text("导出").performClick()
+        app.compose.waitUntil(5_000) { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", uri.scheme)
+        assertEquals("com.fenvevia.learninglog.fileprovider", uri.authority)
+        val json = app.activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+        assertTrue(json.contains("导出SOP"))
+
+        val file = File(app.activity.cacheDir, "in.json").apply { writeText(json) }
+        app.compose.onNodeWithContentDescription("更多").performClick()
+        app.text("导入 SOP JSON").performClick()
+        app.compose.waitForIdle()
+        val request = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.text("已导入 1 条SOP").assertExists()
+        app.text("确定").performClick()
+        app.waitForGone("导入结果")
+    }
+
+    @Test
+    fun zipExportAndImportGoThroughTheDocumentLaunchers() {
+        app.insert(entry("备份的"))
+        app.pastSplash()
+        val zip = File(app.activity.cacheDir, "all.zip")
+        app.compose.onNodeWithContentDescription("更多").performClick()
+        app.text("导出全部数据（ZIP）").performClick()
+        app.compose.waitForIdle()
+        val create = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        shadowOf(app.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        app.text("导出完成").assertExists()
+        app.text("知道了").performClick()
+        assertTrue(zip.length() > 0)
+
+        app.insert(entry("之后加的"))
+        app.compose.onNodeWithContentDescription("更多").performClick()
+        app.text("从 ZIP 导入全部数据").performClick()
+        app.compose.waitForIdle()
+        val open = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        app.text("覆盖导入").performClick()
+        // The restore ends by starting the launcher activity again.
+        app.compose.waitUntil(10_000) {
+            generateSequence { shadowOf(app.activity).nextStartedActivity }
+                .any { it.component?.className == "com.fenvevia.learninglog.MainActivity" }
+        }
+        assertEquals(listOf("备份的"), runBlocking { app.app.repository.allEntries.first().map { it.title } })
+    }
+
+    @Test
+    fun statsShowsTotalAndPerCategoryCounts() {
+        app.insert(entry("一", category = "material"))
+        app.insert(entry("二", category = "material"))
+        app.insert(entry("三", category = "custom:仓储"))
+        app.pastSplash()
+        app.compose.onNodeWithContentDescription("统计").performClick()
+        app.text("共 3 条记录").assertExists()
+        app.text("物料配送").assertExists()
+        app.text("2 条").assertExists()
+        app.text("仓储").assertExists()
+    }
+}
