@@ -1,6 +1,7 @@
 package com.fenvevia.learninglog.ui
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -10,6 +11,7 @@ import com.fenvevia.learninglog.BYDLearningApp
 import com.fenvevia.learninglog.MainActivity
 import com.fenvevia.learninglog.data.db.AppDatabase
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -19,6 +21,10 @@ import org.junit.rules.TestRule
 class AppRule {
     val compose = createAndroidComposeRule<MainActivity>()
     val rule: TestRule = RuleChain.outerRule(object : ExternalResource() {
+        // FileProvider keeps each authority's folders in a static cache; every test has new folders.
+        override fun before() = FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+
         override fun after() = AppDatabase.closeInstance()
     }).around(compose)
 
@@ -30,7 +36,11 @@ class AppRule {
         waitForText("学记")
     }
 
-    fun insert(entry: LearningEntry): Long = runBlocking { app.repository.insert(entry) }
+    fun <T> db(block: suspend () -> T): T = runBlocking { block() }
+
+    fun insert(entry: LearningEntry): Long = db { app.repository.insert(entry) }
+
+    fun entries() = db { app.repository.allEntries.first() }
 
     fun waitForText(text: String, substring: Boolean = false) =
         compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }

@@ -131,11 +131,11 @@ class HomeScreenTest {
         app.waitForText("开始执行")
         app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.waitForGone("开始执行")
-        val before = runBlocking { app.app.repository.allEntries.first().size }
+        val before = app.entries().size
         app.compose.onNode(androidx.compose.ui.test.hasText("删除的") and androidx.compose.ui.test.hasClickAction())
             .onChildren().filterToOne(androidx.compose.ui.test.hasContentDescription("删除")).performClick()
-        app.compose.waitUntil(5_000) { runBlocking { app.app.repository.allEntries.first().size } == before - 1 }
-        assertEquals(listOf(keep), runBlocking { app.app.repository.allEntries.first().map { it.id } })
+        app.compose.waitUntil(5_000) { app.entries().size == before - 1 }
+        assertEquals(listOf(keep), app.entries().map { it.id })
     }
 
     @Test
@@ -220,7 +220,7 @@ class HomeScreenTest {
             generateSequence { shadowOf(app.activity).nextStartedActivity }
                 .any { it.component?.className == "com.fenvevia.learninglog.MainActivity" }
         }
-        assertEquals(listOf("备份的"), runBlocking { app.app.repository.allEntries.first().map { it.title } })
+        assertEquals(listOf("备份的"), app.entries().map { it.title })
     }
 
     @Test
