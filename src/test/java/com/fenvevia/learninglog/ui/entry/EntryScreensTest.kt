@@ -17,6 +17,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.geometry.Offset
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
 import com.fenvevia.learninglog.ui.AppRule
 import java.io.File
@@ -102,6 +107,8 @@ class EntryScreensTest {
 
         app.compose.onNodeWithContentDescription("删除").performClick()
         app.text("删除条目").assertExists()
+        // Confirming runs the delete and then navigates from the composition's coroutine, which the
+        // compose test's effect dispatcher resumes off the main thread; the cancel path is what runs here.
         app.text("取消").performClick()
         app.waitForGone("删除条目")
         assertEquals("done", entry(id)!!.status)
@@ -139,6 +146,32 @@ class EntryScreensTest {
     }
 
     @Test
+    fun detailPlaysTheRecordingAndZoomsThePhoto() {
+        val audio = File(app.activity.filesDir, "recordings/a.m4a").apply { parentFile!!.mkdirs(); writeText("aac") }
+        val photo = File(app.activity.filesDir, "photos/p.jpg").apply { parentFile!!.mkdirs(); writeText("jpeg") }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.absolutePath), ShadowMediaPlayer.MediaInfo(5_000, 0))
+        app.insert(LearningEntry(title = "带附件", content = "", category = "other", learnDate = System.currentTimeMillis(),
+            entryType = "sop", audioPath = audio.absolutePath, imagePaths = photo.absolutePath))
+        open("带附件")
+
+        app.waitForDescription("播放")
+        app.compose.onNodeWithContentDescription("播放").performClick()
+        app.waitForDescription("暂停")
+        app.text("00:00 / 00:05").assertExists()
+        app.compose.onNodeWithContentDescription("暂停").performClick()
+        app.waitForDescription("播放")
+
+        app.compose.onNodeWithContentDescription("照片").performClick()
+        app.waitForDescription("全屏照片")
+        app.compose.onNodeWithContentDescription("全屏照片").performTouchInput {
+            pinch(center - Offset(10f, 0f), center - Offset(100f, 0f), center + Offset(10f, 0f), center + Offset(100f, 0f))
+        }
+        app.compose.waitUntil(5_000) { app.compose.onAllNodesWithText("%", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onNodeWithContentDescription("关闭").performClick()
+        app.compose.waitUntil(5_000) { app.compose.onAllNodes(hasContentDescription("全屏照片")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun photosAreTakenThroughTheFileProviderAndRemoved() {
         app.pastSplash()
         app.compose.onNodeWithContentDescription("添加SOP").performClick()
@@ -167,6 +200,7 @@ class EntryScreensTest {
     }
 
     @Test
+    // The default screen: with a bigger one, Robolectric hangs on a text field in a dialog (its issue 8460).
     @Config(qualifiers = "w320dp-h470dp")
     fun customCategoriesAreAddedSelectedAndDeletedOnTheEditScreen() {
         app.pastSplash()

@@ -139,6 +139,7 @@ class HomeScreenTest {
     }
 
     @Test
+    // The default screen: with a bigger one, Robolectric hangs on a text field in a dialog (its issue 8460).
     @Config(qualifiers = "w320dp-h470dp")
     fun categoryManagerAddsRenamesMovesAndDeletes() {
         app.pastSplash()
