@@ -214,6 +214,7 @@ class EntryScreensTest {
         app.compose.waitUntil(5_000) { app.entries().isNotEmpty() }
         assertEquals("custom:质检", app.entries().single().category)
 
+        app.waitForDescription("添加SOP")
         app.compose.onNodeWithContentDescription("添加SOP").performClick()
         app.compose.onNode(hasText("质检") and hasClickAction()).performScrollTo().onChildren()
             .filterToOne(hasClickAction()).performClick()
