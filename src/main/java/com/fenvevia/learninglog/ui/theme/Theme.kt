@@ -14,13 +14,10 @@ val LocalAppColors = staticCompositionLocalOf { LightAppColors }
 fun BYDLearningLogTheme(themeMode: AppThemeMode, content: @Composable () -> Unit) {
     val dark = themeMode == AppThemeMode.Dark
     val colors = if (dark) DarkAppColors else LightAppColors
-    val scheme = if (dark) {
-        darkColorScheme(primary = colors.primary, background = colors.background, surface = colors.card,
-            onBackground = colors.textPrimary, onSurface = colors.textPrimary)
-    } else {
-        lightColorScheme(primary = colors.primary, background = colors.background, surface = colors.card,
-            onBackground = colors.textPrimary, onSurface = colors.textPrimary)
-    }
+    val scheme = (if (dark) darkColorScheme() else lightColorScheme()).copy(
+        primary = colors.primary, background = colors.background, surface = colors.card,
+        onBackground = colors.textPrimary, onSurface = colors.textPrimary
+    )
     CompositionLocalProvider(LocalAppColors provides colors) {
         MaterialTheme(colorScheme = scheme, content = content)
     }
