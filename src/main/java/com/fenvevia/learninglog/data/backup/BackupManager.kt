@@ -12,6 +12,7 @@ import com.fenvevia.learninglog.BYDLearningApp
 import com.fenvevia.learninglog.data.db.AppDatabase
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
 import com.fenvevia.learninglog.ui.theme.AppThemeMode
+import com.fenvevia.learninglog.util.ImageUtil
 import java.io.File
 import java.io.FilterOutputStream
 import java.io.OutputStream
@@ -109,7 +110,7 @@ object BackupManager {
         }
 
     private fun mediaPaths(entry: LearningEntry): List<String> =
-        listOfNotNull(entry.audioPath) + entry.imagePaths.orEmpty().split(',').filter { it.isNotBlank() }
+        listOfNotNull(entry.audioPath) + ImageUtil.parseImagePaths(entry.imagePaths)
 
     private fun toJson(e: LearningEntry) = JSONObject()
         .put("id", e.id).put("title", e.title).put("content", e.content).put("category", e.category)
@@ -129,7 +130,7 @@ object BackupManager {
             id = j.getLong("id"), title = j.getString("title"), content = j.getString("content"),
             category = j.getString("category"), masteryLevel = j.getInt("masteryLevel"), tags = j.getString("tags"),
             audioPath = text("audioPath")?.let { local("recordings", it) },
-            imagePaths = text("imagePaths")?.split(',')?.filter { it.isNotBlank() }?.joinToString(",") { local("photos", it) },
+            imagePaths = text("imagePaths")?.let { paths -> ImageUtil.parseImagePaths(paths).joinToString(",") { local("photos", it) } },
             learnDate = j.getLong("learnDate"), createdAt = j.getLong("createdAt"), entryType = j.getString("entryType"),
             status = j.getString("status"), priority = j.getInt("priority"), steps = j.getString("steps"),
             checkedSteps = j.getString("checkedSteps"), symptom = j.getString("symptom"),
