@@ -6,7 +6,7 @@ import com.fenvevia.learninglog.data.preferences.AppPreferences
 import com.fenvevia.learninglog.data.repository.LearningRepository
 
 class BYDLearningApp : Application() {
-    // Both are replaced by reloadAfterRestore; the screens read them on each composition.
+    // Opened once for the process; screens and view models keep the instances they were given.
     lateinit var repository: LearningRepository
         private set
     lateinit var appPreferences: AppPreferences
@@ -14,17 +14,13 @@ class BYDLearningApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        open()
-    }
-
-    // After a restore has replaced the database file and the settings, reopen both from disk.
-    fun reloadAfterRestore() {
-        AppDatabase.closeInstance()
-        open()
-    }
-
-    private fun open() {
         repository = LearningRepository(AppDatabase.getInstance(this).learningEntryDao())
         appPreferences = AppPreferences(this)
+    }
+
+    // A restore writes through the open database and the live preferences, so both stay open; Room
+    // only re-reads which tables changed, so every list that observes them shows what is on disk.
+    fun reloadAfterRestore() {
+        AppDatabase.getInstance(this).invalidationTracker.refreshVersionsAsync()
     }
 }

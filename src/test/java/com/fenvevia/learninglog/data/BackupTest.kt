@@ -6,6 +6,7 @@ import com.fenvevia.learninglog.BYDLearningApp
 import com.fenvevia.learninglog.data.backup.BackupManager
 import com.fenvevia.learninglog.data.db.AppDatabase
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
+import com.fenvevia.learninglog.ui.resetDatabase
 import com.fenvevia.learninglog.ui.theme.AppThemeMode
 import java.io.File
 import java.util.zip.ZipEntry
@@ -27,19 +28,10 @@ class BackupTest {
     private val app: BYDLearningApp = ApplicationProvider.getApplicationContext()
 
     @After
-    fun closeDatabase() = AppDatabase.closeInstance()
+    fun closeDatabase() = resetDatabase()
 
     private fun media(folder: String, name: String, text: String) =
         File(app.filesDir, folder).apply { mkdirs() }.resolve(name).apply { writeText(text) }
-
-    @Test
-    fun appRepositoryKeepsWorkingAfterReload() = runBlocking {
-        val id = app.repository.insert(LearningEntry(title = "前", content = "", category = "other", learnDate = 1))
-        app.reloadAfterRestore()
-        assertEquals("前", app.repository.getEntryById(id)!!.title)
-        app.repository.insert(LearningEntry(title = "后", content = "", category = "other", learnDate = 2))
-        assertEquals(listOf("后", "前"), app.repository.allEntries.first().map { it.title })
-    }
 
     @Test
     fun exportedZipRestoresEntriesFilesAndSettingsIntoAClearedInstall() = runBlocking {

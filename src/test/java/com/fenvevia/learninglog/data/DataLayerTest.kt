@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenvevia.learninglog.data.db.AppDatabase
 import com.fenvevia.learninglog.data.db.dao.CategoryCount
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
+import com.fenvevia.learninglog.ui.resetDatabase
 import com.fenvevia.learninglog.data.exporter.SopJsonExporter
 import com.fenvevia.learninglog.data.importer.SopJsonImporter
 import com.fenvevia.learninglog.data.preferences.AppPreferences
@@ -33,7 +34,7 @@ class DataLayerTest {
             entryType = type, pinned = pinned, steps = steps)
 
     @After
-    fun closeDatabase() = AppDatabase.closeInstance()
+    fun closeDatabase() = resetDatabase()
 
     @Test
     fun entriesAreWrittenAndReadBackAsRowsAndListItems() = runBlocking {

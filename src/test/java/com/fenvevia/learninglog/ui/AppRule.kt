@@ -17,6 +17,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 
+/**
+ * Closes the process-wide database and forgets it, so that the next test opens its own file. Kotlin
+ * reads AppDatabase.Companion as the nested class, so the static field is fetched by name.
+ */
+fun resetDatabase() = (AppDatabase::class.java.getField("Companion").get(null) as AppDatabase.Companion).closeInstance()
+
 /** MainActivity under compose control, past its splash; helpers shared by the screen tests. */
 class AppRule {
     val compose = createAndroidComposeRule<MainActivity>()
@@ -25,7 +31,7 @@ class AppRule {
         override fun before() = FileProvider::class.java.getDeclaredField("sCache")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 
-        override fun after() = AppDatabase.closeInstance()
+        override fun after() = resetDatabase()
     }).around(compose)
 
     val activity: MainActivity get() = compose.activity

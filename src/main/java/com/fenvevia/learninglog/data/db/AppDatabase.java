@@ -117,10 +117,6 @@ public abstract class AppDatabase extends RoomDatabase {
         return Companion.getInstance(context);
     }
 
-    public static void closeInstance() {
-        Companion.closeInstance();
-    }
-
     public static final class Companion {
         private Companion() {
         }

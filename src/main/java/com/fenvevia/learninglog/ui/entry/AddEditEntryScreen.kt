@@ -20,6 +20,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -152,10 +154,10 @@ fun AddEditEntryScreen(
     // uiState.learnDate in the read-only date field.
     val dateFormat = remember { SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE) }
     val audioRecorder = remember { AudioRecorder(context) }
-    // Seeded once from the audio path in the first uiState. After that, this screen updates it
-    // directly alongside each viewModel.updateAudioPath call, so the two stay in step only through
-    // those paired writes.
-    var recordedAudioPath by remember { mutableStateOf(uiState.audioPath) }
+    // Seeded from uiState's audio path, and again once the edited entry has loaded. After that, this
+    // screen updates it directly alongside each viewModel.updateAudioPath call, so the two stay in step
+    // only through those paired writes.
+    var recordedAudioPath by remember(uiState.loadedEntryId) { mutableStateOf(uiState.audioPath) }
     // A mutable copy of the photo list that the LazyRow renders. The view model stores the same
     // list as one comma-joined string.
     val photoPaths = remember { mutableStateListOf<String>() }
@@ -238,6 +240,7 @@ fun AddEditEntryScreen(
             calendar.get(Calendar.DAY_OF_MONTH),
         )
     }
+    val dateFieldInteraction = remember { MutableInteractionSource() }
 
     Scaffold(
         topBar = {
@@ -698,7 +701,11 @@ fun AddEditEntryScreen(
             // the format's fixed suffixes.
             val dateText = dateFormat.format(Date(uiState.learnDate))
             // The field is read-only with a no-op onValueChange, so the date can only change
-            // through the picker opened by the clickable modifier.
+            // through the picker. The field's own tap handling takes a touch first, so its press
+            // release opens the picker; the clickable modifier serves a click action.
+            LaunchedEffect(dateFieldInteraction) {
+                dateFieldInteraction.interactions.collect { if (it is PressInteraction.Release) datePickerDialog.show() }
+            }
             TextField(
                 value = dateText,
                 onValueChange = {},
@@ -708,6 +715,7 @@ fun AddEditEntryScreen(
                     Icon(Icons.Default.DateRange, contentDescription = null, tint = colors.textHint)
                 },
                 colors = formFieldColors(colors),
+                interactionSource = dateFieldInteraction,
                 modifier = Modifier.fillMaxWidth().clickable { datePickerDialog.show() },
             )
 

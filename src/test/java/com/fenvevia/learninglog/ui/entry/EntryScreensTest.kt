@@ -3,6 +3,8 @@ package com.fenvevia.learninglog.ui.entry
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -19,7 +21,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
@@ -28,6 +32,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -94,6 +99,33 @@ class EntryScreensTest {
         app.waitForText("保存")
         app.compose.onNodeWithContentDescription("删除").performClick()
         app.compose.waitUntil(5_000) { entry(id) == null }
+    }
+
+    @Test
+    fun aTouchOnTheDateFieldOpensThePickerThatSetsTheDate() {
+        app.pastSplash()
+        app.compose.onNodeWithContentDescription("添加SOP").performClick()
+        app.compose.onNode(hasText("日期") and hasClickAction()).performTouchInput { click() }
+        app.compose.waitForIdle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        app.activity.runOnUiThread {
+            picker.updateDate(2024, 2, 5)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.text("2024年03月05日").assertExists()
+    }
+
+    @Test
+    fun editingAnEntryShowsItsRecordingAndDeletesTheFile() {
+        val audio = File(app.activity.filesDir, "recordings").apply { mkdirs() }.resolve("a.m4a").apply { writeText("audio") }
+        app.insert(LearningEntry(title = "有录音", content = "说明", category = "accounting",
+            learnDate = System.currentTimeMillis(), entryType = "sop", audioPath = audio.absolutePath))
+        open("有录音")
+        app.compose.onNodeWithContentDescription("编辑").performClick()
+        app.text("录音已保存").assertExists()
+        app.text("删除录音").performClick()
+        app.text("点击开始录音").assertExists()
+        assertFalse(audio.exists())
     }
 
     @Test

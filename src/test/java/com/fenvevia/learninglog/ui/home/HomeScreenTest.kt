@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,6 +21,8 @@ import com.fenvevia.learninglog.ui.theme.AppThemeMode
 import com.fenvevia.learninglog.ui.theme.DarkAppColors
 import com.fenvevia.learninglog.ui.theme.LightAppColors
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,6 +50,19 @@ class HomeScreenTest {
 
     private fun entry(title: String, type: String = "sop", category: String = "accounting", date: Long = now, pinned: Boolean = false) =
         LearningEntry(title = title, content = "内容", category = category, learnDate = date, entryType = type, pinned = pinned)
+
+    private fun importZip(zip: File) {
+        app.compose.onNodeWithContentDescription("更多").performClick()
+        app.text("从 ZIP 导入全部数据").performClick()
+        app.compose.waitForIdle()
+        val open = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        app.text("覆盖导入").performClick()
+    }
+
+    private fun deleteCard(title: String) =
+        app.compose.onNode(androidx.compose.ui.test.hasText(title) and androidx.compose.ui.test.hasClickAction())
+            .onChildren().filterToOne(androidx.compose.ui.test.hasContentDescription("删除")).performClick()
 
     @Test
     fun startShowsTheHomeScreenAfterTheSplashWithEntries() {
@@ -96,6 +112,22 @@ class HomeScreenTest {
     }
 
     @Test
+    fun searchTextIsShownAgainAfterOpeningACardAndComingBack() {
+        app.insert(entry("盘点SOP"))
+        app.insert(entry("入库SOP"))
+        app.pastSplash()
+        app.compose.onNodeWithText("搜索SOP…").performTextInput("盘点")
+        app.compose.mainClock.advanceTimeBy(500)
+        app.waitForGone("入库SOP")
+        app.text("盘点SOP").performClick()
+        app.waitForText("开始执行")
+        app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.text("盘点").assertExists()
+        app.compose.onNodeWithContentDescription("清除").performClick()
+        app.waitForText("入库SOP")
+    }
+
+    @Test
     fun dayAndMonthGroupsCollapseAndPinnedEntriesStandApart() {
         app.insert(entry("今天的"))
         app.insert(entry("前天的", date = now - 2 * day))
@@ -132,8 +164,7 @@ class HomeScreenTest {
         app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.waitForGone("开始执行")
         val before = app.entries().size
-        app.compose.onNode(androidx.compose.ui.test.hasText("删除的") and androidx.compose.ui.test.hasClickAction())
-            .onChildren().filterToOne(androidx.compose.ui.test.hasContentDescription("删除")).performClick()
+        deleteCard("删除的")
         app.compose.waitUntil(5_000) { app.entries().size == before - 1 }
         assertEquals(listOf(keep), app.entries().map { it.id })
     }
@@ -210,18 +241,31 @@ class HomeScreenTest {
         assertTrue(zip.length() > 0)
 
         app.insert(entry("之后加的"))
-        app.compose.onNodeWithContentDescription("更多").performClick()
-        app.text("从 ZIP 导入全部数据").performClick()
-        app.compose.waitForIdle()
-        val open = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
-        app.text("覆盖导入").performClick()
+        importZip(zip)
         // The restore ends by starting the launcher activity again.
         app.compose.waitUntil(10_000) {
             generateSequence { shadowOf(app.activity).nextStartedActivity }
                 .any { it.component?.className == "com.fenvevia.learninglog.MainActivity" }
         }
         assertEquals(listOf("备份的"), app.entries().map { it.title })
+    }
+
+    @Test
+    fun aRefusedZipLeavesTheListDeletingAndShowingNewEntries() {
+        app.insert(entry("删除的"))
+        app.pastSplash()
+        val zip = File(app.activity.cacheDir, "notes.zip")
+        ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("notes.txt")); it.write("笔记".toByteArray()) }
+        importZip(zip)
+        app.text("不是本应用的完整备份文件").assertExists()
+        app.text("知道了").performClick()
+
+        deleteCard("删除的")
+        app.waitForGone("删除的")
+        app.compose.onNodeWithContentDescription("添加SOP").performClick()
+        app.compose.onNode(hasSetTextAction() and androidx.compose.ui.test.hasText("流程名称")).performTextInput("新加的")
+        app.text("保存").performClick()
+        app.waitForText("新加的")
     }
 
     @Test
