@@ -8,7 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -61,8 +64,8 @@ class HomeScreenTest {
     }
 
     private fun deleteCard(title: String) =
-        app.compose.onNode(androidx.compose.ui.test.hasText(title) and androidx.compose.ui.test.hasClickAction())
-            .onChildren().filterToOne(androidx.compose.ui.test.hasContentDescription("删除")).performClick()
+        app.compose.onNode(hasText(title) and hasClickAction())
+            .onChildren().filterToOne(hasContentDescription("删除")).performClick()
 
     @Test
     fun startShowsTheHomeScreenAfterTheSplashWithEntries() {
@@ -183,13 +186,13 @@ class HomeScreenTest {
         val prefs = app.app.appPreferences
         app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("仓储", "质检") }
 
-        app.compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("上移"))[1].performClick()
+        app.compose.onAllNodes(hasContentDescription("上移"))[1].performClick()
         app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("质检", "仓储") }
-        app.compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("编辑"))[1].performClick()
-        app.compose.onNode(androidx.compose.ui.test.hasSetTextAction() and androidx.compose.ui.test.hasText("仓储")).performTextReplacement("AGV")
+        app.compose.onAllNodes(hasContentDescription("编辑"))[1].performClick()
+        app.compose.onNode(hasSetTextAction() and hasText("仓储")).performTextReplacement("AGV")
         app.compose.onNodeWithContentDescription("保存").performClick()
         app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("质检", "AGV") }
-        app.compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("删除"))[0].performClick()
+        app.compose.onAllNodes(hasContentDescription("删除"))[0].performClick()
         app.compose.waitUntil(5_000) { prefs.customCategories.value == listOf("AGV") }
         app.text("完成").performClick()
         app.text("AGV").assertExists()
@@ -263,7 +266,7 @@ class HomeScreenTest {
         deleteCard("删除的")
         app.waitForGone("删除的")
         app.compose.onNodeWithContentDescription("添加SOP").performClick()
-        app.compose.onNode(hasSetTextAction() and androidx.compose.ui.test.hasText("流程名称")).performTextInput("新加的")
+        app.compose.onNode(hasSetTextAction() and hasText("流程名称")).performTextInput("新加的")
         app.text("保存").performClick()
         app.waitForText("新加的")
     }
