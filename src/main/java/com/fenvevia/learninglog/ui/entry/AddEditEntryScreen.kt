@@ -68,6 +68,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -75,6 +76,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -142,11 +144,12 @@ fun AddEditEntryScreen(
         uiState.entryType == KnowledgeType.SOP.key
     val showsPriority = showsTaskFields || uiState.entryType == KnowledgeType.PENDING.key
     val isNoteType = uiState.entryType == KnowledgeType.NOTE.key
-    // The recording, photo and dialog state below is held with remember, not rememberSaveable, so
-    // it starts over if this composition is recreated.
+    // The recording and dialog state below is held with remember, not rememberSaveable, so it
+    // starts over if this composition is recreated. The camera's target file is saved, so a photo
+    // taken while the activity was recreated still finds it.
     var isRecording by remember { mutableStateOf(false) }
     var recordingSeconds by remember { mutableIntStateOf(0) }
-    var pendingPhotoFile by remember { mutableStateOf<File?>(null) }
+    var pendingPhotoFile by rememberSaveable { mutableStateOf<File?>(null) }
     var categoryToDelete by remember { mutableStateOf<String?>(null) }
     var showAddCategoryDialog by remember { mutableStateOf(false) }
     var newCategoryName by remember { mutableStateOf("") }
@@ -154,10 +157,18 @@ fun AddEditEntryScreen(
     // uiState.learnDate in the read-only date field.
     val dateFormat = remember { SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE) }
     val audioRecorder = remember { AudioRecorder(context) }
+    // Leaving the screen while recording stops the recorder, which frees the microphone and
+    // finishes the file.
+    DisposableEffect(audioRecorder) { onDispose { audioRecorder.stopRecording() } }
     // Seeded from uiState's audio path, and again once the edited entry has loaded. After that, this
     // screen updates it directly alongside each viewModel.updateAudioPath call, so the two stay in step
     // only through those paired writes.
     var recordedAudioPath by remember(uiState.loadedEntryId) { mutableStateOf(uiState.audioPath) }
+    // The files the stored entry holds, seeded the same way. Removing one of them here leaves it on
+    // disk until a save drops it, so going back without saving keeps the entry's photos and audio.
+    val storedFiles = remember(uiState.loadedEntryId) {
+        ImageUtil.parseImagePaths(uiState.imagePaths) + listOfNotNull(uiState.audioPath)
+    }
     // A mutable copy of the photo list that the LazyRow renders. The view model stores the same
     // list as one comma-joined string.
     val photoPaths = remember { mutableStateListOf<String>() }
@@ -258,7 +269,16 @@ fun AddEditEntryScreen(
                             Icon(Icons.Default.Delete, "删除", tint = colors.primaryLight)
                         }
                     }
-                    TextButton(onClick = { viewModel.save(onBack) }) {
+                    TextButton(
+                        onClick = {
+                            viewModel.save {
+                                // The stored entry's files that the saved one no longer holds go now.
+                                val kept = ImageUtil.parseImagePaths(uiState.imagePaths) + listOfNotNull(uiState.audioPath)
+                                (storedFiles - kept).forEach { File(it).delete() }
+                                onBack()
+                            }
+                        },
+                    ) {
                         Text("保存", color = colors.primary)
                     }
                 },
@@ -576,13 +596,13 @@ fun AddEditEntryScreen(
                                     }
                                 }
 
-                                // Re-recording deletes the old file and clears the path before
-                                // asking for permission. If permission is then denied, or starting
-                                // fails, the entry ends up with no audio.
+                                // Re-recording deletes the old file (the stored entry's at save)
+                                // and clears the path before asking for permission. If permission
+                                // is then denied, or starting fails, the entry ends up with no audio.
                                 recordedAudioPath != null -> {
                                     val previousPath = requireNotNull(recordedAudioPath)
                                     recordedAudioPath = null
-                                    audioRecorder.deleteAudioFile(previousPath)
+                                    if (previousPath !in storedFiles) audioRecorder.deleteAudioFile(previousPath)
                                     viewModel.updateAudioPath(null)
                                     // The lambda given here runs only when permission was already
                                     // granted. If permission is requested, the launcher's own
@@ -623,8 +643,8 @@ fun AddEditEntryScreen(
                                 if (path != null) {
                                     // Deleting the file and clearing both states happen together,
                                     // so the view model never keeps a path to a file this screen
-                                    // has removed.
-                                    audioRecorder.deleteAudioFile(path)
+                                    // has removed. The stored entry's file waits for the save.
+                                    if (path !in storedFiles) audioRecorder.deleteAudioFile(path)
                                 }
                                 recordedAudioPath = null
                                 viewModel.updateAudioPath(null)
@@ -672,7 +692,7 @@ fun AddEditEntryScreen(
                                         modifier = Modifier.size(80.dp).clip(RoundedCornerShape(8.dp)),
                                     )
                                     TextButton(
-                                        onClick = { removePhoto(photoPaths, viewModel, index) },
+                                        onClick = { removePhoto(photoPaths, viewModel, index, storedFiles) },
                                         modifier = Modifier
                                             .align(Alignment.TopEnd)
                                             .padding(2.dp),
@@ -921,17 +941,18 @@ private fun startRecording(
 }
 
 /**
- * Deletes the file at index, removes that entry from the list, and saves the remaining paths
- * joined by commas. Removing the last photo saves an empty string. The index must still be valid
- * when this runs.
+ * Deletes the file at index unless the stored entry holds it (then a save deletes it), removes
+ * that entry from the list, and saves the remaining paths joined by commas. Removing the last
+ * photo saves an empty string. The index must still be valid when this runs.
  */
 private fun removePhoto(
     photoPaths: SnapshotStateList<String>,
     viewModel: EntryViewModel,
     index: Int,
+    storedFiles: List<String>,
 ) {
     val path = photoPaths[index]
-    ImageUtil.deletePhotoFile(path)
+    if (path !in storedFiles) ImageUtil.deletePhotoFile(path)
     photoPaths.removeAt(index)
     viewModel.updateImagePaths(photoPaths.joinToString(","))
 }

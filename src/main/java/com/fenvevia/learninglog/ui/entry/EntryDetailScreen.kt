@@ -11,6 +11,7 @@
 package com.fenvevia.learninglog.ui.entry
 
 import android.media.MediaPlayer
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.rememberTransformableState
 import androidx.compose.foundation.gestures.transformable
@@ -202,8 +203,9 @@ fun EntryDetailScreen(
             mediaPlayer?.start()
             isPlaying = true
         } else {
+            val player = MediaPlayer()
             try {
-                mediaPlayer = MediaPlayer().apply {
+                mediaPlayer = player.apply {
                     setDataSource(audioPath)
                     prepare()
                     start()
@@ -220,7 +222,11 @@ fun EntryDetailScreen(
                     it.release()
                     mediaPlayer = null
                 }
-            } catch (_: Exception) {}
+            } catch (_: Exception) {
+                // A file that cannot be played releases the new player and says so.
+                player.release()
+                Toast.makeText(context, "无法播放录音", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -935,12 +941,12 @@ private fun extractLinkedSopTitle(action: String): String? {
 
 private fun findSopByTitle(entries: List<LearningEntry>, title: String): LearningEntry? {
     // An exact match on normalised titles is preferred. Otherwise the first entry whose normalised
-    // title contains the target, or is contained by it, is returned, whatever its entry type.
+    // title contains the target, or is a non-empty part of it, is returned, whatever its entry type.
     val normalizedTitle = normalizeSopTitle(title)
     return entries.firstOrNull { normalizeSopTitle(it.title) == normalizedTitle }
         ?: entries.firstOrNull { entry ->
             val entryTitle = normalizeSopTitle(entry.title)
-            entryTitle.contains(normalizedTitle) || normalizedTitle.contains(entryTitle)
+            entryTitle.isNotEmpty() && (entryTitle.contains(normalizedTitle) || normalizedTitle.contains(entryTitle))
         }
 }
 

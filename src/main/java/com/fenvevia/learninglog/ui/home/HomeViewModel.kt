@@ -165,9 +165,11 @@ class HomeViewModel(
         viewModelScope.launch {
             val result = runCatching {
                 // A null stream from the resolver becomes an exception, so it lands in onFailure
-                // like a parse error.
-                val jsonText = context.contentResolver.openInputStream(uri)?.use { input ->
-                    input.bufferedReader().readText()
+                // like a parse error. The file is read on the IO dispatcher, off the main thread.
+                val jsonText = withContext(Dispatchers.IO) {
+                    context.contentResolver.openInputStream(uri)?.use { input ->
+                        input.bufferedReader().readText()
+                    }
                 } ?: error("无法读取文件")
                 val items = SopJsonImporter.parse(jsonText)
                 // Entries are inserted one by one; if an insert throws, the ones already stored

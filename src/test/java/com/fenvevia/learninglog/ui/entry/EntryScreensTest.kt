@@ -25,6 +25,10 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.media.MediaRecorder
 import org.robolectric.shadows.util.DataSource
 import com.fenvevia.learninglog.data.db.entity.LearningEntry
 import com.fenvevia.learninglog.ui.AppRule
@@ -32,7 +36,6 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -116,16 +119,28 @@ class EntryScreensTest {
     }
 
     @Test
-    fun editingAnEntryShowsItsRecordingAndDeletesTheFile() {
+    fun editingAnEntryShowsItsRecordingAndPhotoAndDeletesThemOnlyWhenSaved() {
         val audio = File(app.activity.filesDir, "recordings").apply { mkdirs() }.resolve("a.m4a").apply { writeText("audio") }
-        app.insert(LearningEntry(title = "有录音", content = "说明", category = "accounting",
-            learnDate = System.currentTimeMillis(), entryType = "sop", audioPath = audio.absolutePath))
+        val photo = File(app.activity.filesDir, "photos").apply { mkdirs() }.resolve("p.jpg").apply { writeText("jpeg") }
+        val id = app.insert(LearningEntry(title = "有录音", content = "说明", category = "accounting",
+            learnDate = System.currentTimeMillis(), entryType = "sop", audioPath = audio.absolutePath, imagePaths = photo.absolutePath))
         open("有录音")
-        app.compose.onNodeWithContentDescription("编辑").performClick()
-        app.text("录音已保存").assertExists()
-        app.text("删除录音").performClick()
-        app.text("点击开始录音").assertExists()
-        assertFalse(audio.exists())
+        repeat(2) { time ->
+            app.waitForDescription("编辑")
+            app.compose.onNodeWithContentDescription("编辑").performClick()
+            app.text("录音已保存").assertExists()
+            app.text("删除录音").performClick()
+            app.text("x").performClick()
+            app.text("点击开始录音").assertExists()
+            app.text("点击拍照添加照片").assertExists()
+            assertTrue(audio.exists() && photo.exists())
+            // Back without saving first, then a save.
+            if (time == 0) app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+            else app.text("保存").performClick()
+        }
+        app.waitForDescription("编辑")
+        assertTrue(!audio.exists() && !photo.exists())
+        assertEquals(null to "", entry(id)!!.let { it.audioPath to it.imagePaths })
     }
 
     @Test
@@ -256,6 +271,7 @@ class EntryScreensTest {
     }
 
     @Test
+    @Config(shadows = [LastMediaRecorder::class])
     fun recordingAsksForThePermissionFirstThenRecordsAndDeletes() {
         app.pastSplash()
         app.compose.onNodeWithContentDescription("添加SOP").performClick()
@@ -271,5 +287,26 @@ class EntryScreensTest {
         app.text("删除录音").performClick()
         app.text("点击开始录音").assertExists()
         assertNull(File(app.activity.filesDir, "recordings").listFiles()?.firstOrNull { it.length() > 0 })
+
+        // Leaving the screen while recording stops and releases the recorder.
+        app.text("开始").performClick()
+        app.text("停止").assertExists()
+        app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitForDescription("添加SOP")
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, LastMediaRecorder.last!!.state)
+    }
+}
+
+// Keeps the last recorder the app prepared, so a test can see its state.
+@Implements(MediaRecorder::class)
+class LastMediaRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun prepare() {
+        super.prepare()
+        last = this
+    }
+
+    companion object {
+        var last: LastMediaRecorder? = null
     }
 }

@@ -3,6 +3,7 @@ package com.fenvevia.learninglog.ui.home
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -23,6 +24,7 @@ import com.fenvevia.learninglog.ui.AppRule
 import com.fenvevia.learninglog.ui.theme.AppThemeMode
 import com.fenvevia.learninglog.ui.theme.DarkAppColors
 import com.fenvevia.learninglog.ui.theme.LightAppColors
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -216,14 +218,20 @@ class HomeScreenTest {
         val json = app.activity.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
         assertTrue(json.contains("导出SOP"))
 
-        val file = File(app.activity.cacheDir, "in.json").apply { writeText(json) }
+        // A document provider's file, which is read off the main thread.
+        val document = Uri.parse("content://documents/in.json")
+        val readers = mutableListOf<Thread>()
+        shadowOf(app.activity.contentResolver).registerInputStream(document, object : ByteArrayInputStream(json.toByteArray()) {
+            override fun read(b: ByteArray, off: Int, len: Int) = super.read(b, off, len).also { readers += Thread.currentThread() }
+        })
         app.compose.onNodeWithContentDescription("更多").performClick()
         app.text("导入 SOP JSON").performClick()
         app.compose.waitForIdle()
         val request = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(document))
         app.text("已导入 1 条SOP").assertExists()
+        assertTrue(readers.isNotEmpty() && Looper.getMainLooper().thread !in readers)
         app.text("确定").performClick()
         app.waitForGone("导入结果")
     }

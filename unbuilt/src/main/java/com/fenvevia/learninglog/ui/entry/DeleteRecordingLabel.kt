@@ -30,6 +30,6 @@ internal class DeleteRecordingLabel(private val colors: AppColors) : k_2(2), e_2
             val composerImpl = composer as s_2
             if (composerImpl.G()) { composerImpl.U(); return }
         }
-        T0_2.b(d_2.s(), "删除录音", c_2.j(Q.l_2.b, 20), colors.getPrimaryLight_0d7_KjU(), composer, 432, 0)
+        T0_2.b(d_2.s(), "删除录音", c_2.j(Q.l_2.b, 20f), colors.getPrimaryLight_0d7_KjU(), composer, 432, 0)
     }
 }

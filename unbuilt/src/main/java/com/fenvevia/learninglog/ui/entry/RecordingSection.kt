@@ -156,8 +156,8 @@ internal class RecordingSection(
                 a_2.d = recordIcon
             }
             val primary = colors.getPrimary_0d7_KjU()
-            T0_2.b(recordIcon, null, c_2.j(baseModifier, 16), primary, s, 432, 0)
-            B_2.c(s, c_2.m(baseModifier, 6))
+            T0_2.b(recordIcon, null, c_2.j(baseModifier, 16f), primary, s, 432, 0)
+            B_2.c(s, c_2.m(baseModifier, 6f))
             // The time text is recomputed from recordSeconds on each pass, so it follows the
             // counter whenever the card is invoked again.
             val formatTime = formatSeconds(recordSeconds.getIntValue())
@@ -198,10 +198,10 @@ internal class RecordingSection(
             if (s.O_3 || !j_2.a(s.P(), statusHash)) { n_2.s(statusHash, s, statusHash, setHash) }
             statusContent.invoke(M0_2(s), s, 0)
             s.Z(2058660585)
-            val m2 = c_2.j(baseModifier, 20)
+            val m2 = c_2.j(baseModifier, 20f)
             val accentGreen = colors.getAccentGreen_0d7_KjU()
             T0_2.b(v2.l_2.w(), null, m2, accentGreen, s, 432, 0)
-            B_2.c(s, c_2.m(baseModifier, 6))
+            B_2.c(s, c_2.m(baseModifier, 6f))
             // The label joins a fixed prefix, formatSeconds of the current recordSeconds and a
             // closing parenthesis. It shows the same counter that the recording branch shows.
             val recordedLabel = "已录音 (" + formatSeconds(recordSeconds.getIntValue()) + ")"
@@ -228,7 +228,7 @@ internal class RecordingSection(
             // The delete button takes a c_2.j modifier of 36, and its content is
             // DeleteRecordingLabel wrapped by M.h_2.b. The re-record button next to it runs
             // RecordTapAction2.
-            x0_2.g(DeleteRecordingAction(viewModel, recordedPath, recorder), c_2.j(baseModifier, 36), false, null, null, M.h_2.b(s, 1867451763, DeleteRecordingLabel(colors)), s, 196656, 28)
+            x0_2.g(DeleteRecordingAction(viewModel, recordedPath, recorder), c_2.j(baseModifier, 36f), false, null, null, M.h_2.b(s, 1867451763, DeleteRecordingLabel(colors)), s, 196656, 28)
             x0_2.e(RecordTapAction2(recorder, viewModel, isRecording, recordedPath, context, audioPermissionLauncher), null, false, null, null, null, null, null, null, `ComposableSingletons$AddEditEntryScreenKt`.INSTANCE.`getLambda_8$app_release`(), s, 805306368, 510)
             n_2.v(s, false, true, false, false)
             s.t(false)

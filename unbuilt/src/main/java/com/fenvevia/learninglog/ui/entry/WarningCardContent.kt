@@ -114,7 +114,7 @@ internal class WarningCardContent(
             a_2.h = warningVector
         }
         T0_2.b(warningVector, null, null, colors.primaryLight, rowComposer, 48, 4)
-        B_2.c(rowComposer, androidx.compose.foundation.layout.c_2.m(baseModifier, 8))
+        B_2.c(rowComposer, androidx.compose.foundation.layout.c_2.m(baseModifier, 8f))
         // The !! throws a NullPointerException when error is null, so this content must only be
         // shown while the state holds an error.
         val error = `AddEditEntryScreen$lambda$0`(stateDelegate).error!!

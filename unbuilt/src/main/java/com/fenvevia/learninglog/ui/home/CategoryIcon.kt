@@ -14,7 +14,7 @@ import com.fenvevia.learninglog.ui.navigation.LearningCategory
 import com.fenvevia.learninglog.ui.navigation.color
 import com.fenvevia.learninglog.ui.theme.AppColors
 
-private class CategoryIcon(
+internal class CategoryIcon(
     private val category: LearningCategory,
     private val colors: AppColors
 ) : (m_2, Int) -> Unit {

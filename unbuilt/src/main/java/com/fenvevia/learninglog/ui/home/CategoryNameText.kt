@@ -9,7 +9,7 @@ import E.m_2
 import E.s_2
 import com.fenvevia.learninglog.ui.navigation.LearningCategory
 
-private class CategoryNameText(
+internal class CategoryNameText(
     private val category: LearningCategory
 ) : (m_2, Int) -> Unit {
     override fun invoke(p1: m_2, p2: Int) {

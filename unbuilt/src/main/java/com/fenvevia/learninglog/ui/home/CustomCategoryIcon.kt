@@ -12,7 +12,7 @@ import X1.a_2
 import androidx.compose.foundation.layout.c_2
 import com.fenvevia.learninglog.ui.theme.AppColors
 
-private class CustomCategoryIcon(
+internal class CustomCategoryIcon(
     private val colors: AppColors
 ) : (m_2, Int) -> Unit {
     override fun invoke(p1: m_2, p2: Int) {

@@ -8,7 +8,7 @@ import C.Y2
 import E.m_2
 import E.s_2
 
-private class CustomCategoryText(
+internal class CustomCategoryText(
     private val name: String
 ) : (m_2, Int) -> Unit {
     override fun invoke(p1: m_2, p2: Int) {

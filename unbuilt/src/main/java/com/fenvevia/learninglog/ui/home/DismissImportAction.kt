@@ -6,9 +6,11 @@ package com.fenvevia.learninglog.ui.home
 
 import E.i0_2
 
+import android.net.Uri
+
 internal class DismissImportAction(
-    private val showImportConfirmDelegate: i0_2,
-    private val pendingImportUriDelegate: i0_2
+    private val showImportConfirmDelegate: i0_2<Boolean>,
+    private val pendingImportUriDelegate: i0_2<Uri?>
 ) : () -> Unit {
     override fun invoke() {
         setShowImportConfirm(showImportConfirmDelegate, false)

@@ -37,7 +37,7 @@ import s.b_2
 
 class HomeScreenExportItem(
     private val items: List<LearningEntry>,
-    private val selectedExportIdsDelegate: i0_2,
+    private val selectedExportIdsDelegate: i0_2<Set<Long>>,
     private val colors: AppColors
 ) : (b_2, Int, m_2, Int) -> Unit {
     override fun invoke(itemScope: b_2, index: Int, composer: m_2, changed: Int) {

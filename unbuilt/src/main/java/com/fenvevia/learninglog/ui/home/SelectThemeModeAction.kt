@@ -11,7 +11,7 @@ import com.fenvevia.learninglog.ui.theme.AppThemeMode
 internal class SelectThemeModeAction(
     private val onThemeModeChange: (AppThemeMode) -> Unit,
     private val mode: AppThemeMode,
-    private val showThemeMenuDelegate: i0_2
+    private val showThemeMenuDelegate: i0_2<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         setShowThemeMenu(showThemeMenuDelegate, false)

@@ -7,7 +7,7 @@ package com.fenvevia.learninglog.ui.home
 import E.i0_2
 
 private class ShowCategoryManagerAction(
-    private val showCategoryManagerDelegate: i0_2
+    private val showCategoryManagerDelegate: i0_2<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         setShowCategoryManager(showCategoryManagerDelegate, true)
