@@ -164,11 +164,11 @@ fun AddEditEntryScreen(
     // screen updates it directly alongside each viewModel.updateAudioPath call, so the two stay in step
     // only through those paired writes.
     var recordedAudioPath by remember(uiState.loadedEntryId) { mutableStateOf(uiState.audioPath) }
+    // The photo and audio files the form's current state holds.
+    fun heldFiles() = ImageUtil.parseImagePaths(uiState.imagePaths) + listOfNotNull(uiState.audioPath)
     // The files the stored entry holds, seeded the same way. Removing one of them here leaves it on
     // disk until a save drops it, so going back without saving keeps the entry's photos and audio.
-    val storedFiles = remember(uiState.loadedEntryId) {
-        ImageUtil.parseImagePaths(uiState.imagePaths) + listOfNotNull(uiState.audioPath)
-    }
+    val storedFiles = remember(uiState.loadedEntryId) { heldFiles() }
     // A mutable copy of the photo list that the LazyRow renders. The view model stores the same
     // list as one comma-joined string.
     val photoPaths = remember { mutableStateListOf<String>() }
@@ -273,8 +273,7 @@ fun AddEditEntryScreen(
                         onClick = {
                             viewModel.save {
                                 // The stored entry's files that the saved one no longer holds go now.
-                                val kept = ImageUtil.parseImagePaths(uiState.imagePaths) + listOfNotNull(uiState.audioPath)
-                                (storedFiles - kept).forEach { File(it).delete() }
+                                (storedFiles - heldFiles()).forEach { File(it).delete() }
                                 onBack()
                             }
                         },
