@@ -4,7 +4,7 @@
 package com.fenvevia.learninglog.ui.home
 
 object CategoryContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders a date group's header row and wires its tap to expand or collapse that group. The shared
- * state is expandedGroupsDelegate, a set of expanded group titles, which the remembered toggle
+ * state is expandedGroups, a set of expanded group titles, which the remembered toggle
  * replaces on each tap.
  */
 package com.fenvevia.learninglog.ui.home
@@ -18,54 +18,46 @@ internal class DateGroupItem(
     private val entries: List<LearningEntryListItem>,
     private val colors: AppColors,
     private val isExpanded: Boolean,
-    private val expandedGroupsDelegate: MutableState<Set<String>>,
+    private val expandedGroups: MutableState<Set<String>>,
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, index: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip recomposition when the inputs are unchanged
-        if (index and 0x51 == 0x10) {
-            val composer2 = composer
-            if (composer2.skipping) {
-                composer2.skipToGroupEnd()
+        if (changed and 0x51 == 0x10) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        val group = title
         val count = entries.size
-        val colors = colors
-        val composer3 = composer
-        composer3.startReplaceableGroup(-844595132)
-        val groupKey = title
+        composer.startReplaceableGroup(-844595132)
         // Both changed() calls must run on every pass in the same order, because the composer
         // matches them to slots by position. A new flag or title rebuilds the toggle, so it does
         // not keep a stale value.
-        val invalid = composer3.changed(isExpanded) or composer3.changed(groupKey)
-        val isExpanded = isExpanded
-        val delegate = expandedGroupsDelegate
-        var rememberedValue = composer3.rememberedValue()
+        val invalid = composer.changed(isExpanded) or composer.changed(title)
+        var rememberedValue = composer.rememberedValue()
         if (invalid || rememberedValue == Composer.Empty) {
             // Toggles this group's membership in the expanded set
             rememberedValue = {
-                val key = groupKey
-                val current = delegate.value
+                val current = expandedGroups.value
                 val newSet = when {
                     // Example: with set {A}, toggling expanded group A writes {}, while toggling
                     // collapsed group B writes {A, B}. Adding a title that is already present
                     // leaves the set equal.
-                    isExpanded -> current - key
-                    else -> current + key
+                    isExpanded -> current - title
+                    else -> current + title
                 }
-                delegate.value = newSet
+                expandedGroups.value = newSet
             }
-            composer3.updateRememberedValue(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         val onToggle = rememberedValue as () -> Unit
         // This closes the group opened before the remember step. Start and end calls must pair up
         // within this pass.
-        composer3.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // The composable runs with this item's composer, as the compiler would call it.
         val content: @Composable () -> Unit = {
             DateGroupHeader(
-                title = group,
+                title = title,
                 count = count,
                 colors = colors,
                 isExpanded = isExpanded,

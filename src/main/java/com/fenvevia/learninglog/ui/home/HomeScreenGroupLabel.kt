@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenGroupLabel(
     private val mode: EntryGroupMode
-) : Lambda<Unit>(2), kotlin.jvm.functions.Function2<Composer, Int, Unit> {
-    override fun invoke(p0: Composer, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the changed flags show no changed input and the composer is skipping, it jumps past
         // the group and the text is not redrawn.
-        if ((changed and 0xB) == 2 && p0.skipping) {
-            p0.skipToGroupEnd()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val composeContent: @Composable () -> Unit = {
@@ -23,6 +23,6 @@ internal class HomeScreenGroupLabel(
         }
         // Composable lambdas take the composer and changed flags as trailing arguments.
         @Suppress("UNCHECKED_CAST")
-        (composeContent as (Composer, Int) -> Unit)(p0, 0)
+        (composeContent as (Composer, Int) -> Unit)(composer, 0)
     }
 }

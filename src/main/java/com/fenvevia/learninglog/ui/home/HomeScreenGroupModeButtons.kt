@@ -21,23 +21,23 @@ import kotlin.jvm.internal.Lambda
 internal class HomeScreenGroupModeButtons(
     private val groupMode: MutableState<EntryGroupMode>,
     private val expandedGroups: MutableState<Set<String>>
-) : Lambda<Unit>(3), kotlin.jvm.functions.Function3<SingleChoiceSegmentedButtonRowScope, Composer, Int, Unit> {
-    override fun invoke(p0: SingleChoiceSegmentedButtonRowScope, p1: Composer, changed: Int) {
+) : Lambda<Unit>(3), Function3<SingleChoiceSegmentedButtonRowScope, Composer, Int, Unit> {
+    override fun invoke(rowScope: SingleChoiceSegmentedButtonRowScope, composer: Composer, changed: Int) {
         var changed = changed
         // If the caller passed no change info for the row scope, the code checks the scope itself
         // and records it: 4 means changed, 2 means unchanged.
         if ((changed and 0xE) == 0) {
-            changed = (changed or (if (p1.changed(p0)) 4 else 2))
+            changed = (changed or (if (composer.changed(rowScope)) 4 else 2))
         }
         // Skips only when the scope is marked unchanged and the other checked bits are clear.
-        if ((changed and 0x5B) == 18 && p1.skipping) {
-            p1.skipToGroupEnd()
+        if ((changed and 0x5B) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val composeContent: @Composable () -> Unit = {
             EntryGroupMode.entries.forEachIndexed { index, mode ->
                 val shape = SegmentedButtonDefaults.itemShape(index = index, count = EntryGroupMode.entries.size)
-                p0.SegmentedButton(
+                rowScope.SegmentedButton(
                     selected = groupMode.value == mode,
                     onClick = remember(mode) {
                         HomeScreenGroupModeClick(mode, groupMode, expandedGroups)
@@ -50,6 +50,6 @@ internal class HomeScreenGroupModeButtons(
         }
         // Composable lambdas take the composer and changed flags as trailing arguments.
         @Suppress("UNCHECKED_CAST")
-        (composeContent as (Composer, Int) -> Unit)(p1, 0)
+        (composeContent as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -11,8 +11,8 @@ internal class HomeSearchChangeHandler(
     private val viewModel: HomeViewModel,
     private val searchFieldValue: MutableState<TextFieldValue>,
 ) : (TextFieldValue) -> Unit {
-    override fun invoke(it: TextFieldValue) {
-        searchFieldValue.value = it
-        viewModel.search(it.text)
+    override fun invoke(value: TextFieldValue) {
+        searchFieldValue.value = value
+        viewModel.search(value.text)
     }
 }

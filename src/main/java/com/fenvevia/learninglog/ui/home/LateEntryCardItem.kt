@@ -19,66 +19,60 @@ internal class LateEntryCardItem(
     private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        // Item state sits in bits 0xE and index state in bits 0x70. If the caller set none, the
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        // Item scope state sits in bits 0xE and index state in bits 0x70. If the caller set none, the
         // composer supplies them: 0x4 or 0x20 for changed, 0x2 or 0x10 for same.
-        val shouldUpdate = changed and 0xE == 0
-        val newChanged = when (shouldUpdate) {
-            true -> changed or if (composer.changed(item)) 0x4 else 0x2
+        val scopeUnknown = changed and 0xE == 0
+        val withScope = when (scopeUnknown) {
+            true -> changed or if (composer.changed(itemScope)) 0x4 else 0x2
             else -> changed
         }
-        val notNull = newChanged and 0x70 == 0
-        val newChanged2 = when (notNull) {
-            true -> newChanged or if (composer.changed(index)) 0x20 else 0x10
-            else -> newChanged
+        val indexUnknown = withScope and 0x70 == 0
+        val dirty = when (indexUnknown) {
+            true -> withScope or if (composer.changed(index)) 0x20 else 0x10
+            else -> withScope
         }
-        val newChanged3 = newChanged2 and 0x2DB
         // Skip recomposition when the inputs are unchanged
-        if (newChanged3 == 0x92) {
-            val skipComposer = composer
-            if (skipComposer.skipping) {
-                skipComposer.skipToGroupEnd()
+        if (dirty and 0x2DB == 0x92) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // This throws when index is not a valid position in items.
         val entry = items[index]
-        val itemComposer = composer
-        itemComposer.startReplaceableGroup(-411908691)
-        val onClick = onEntryClick
-        itemComposer.startReplaceableGroup(-844566133)
-        val shouldUpdate2 = itemComposer.changed(onClick)
-        val newChanged4 = itemComposer.changed(entry)
-        var rememberedValue = itemComposer.rememberedValue()
-        val onClick2 = when {
+        composer.startReplaceableGroup(-411908691)
+        composer.startReplaceableGroup(-844566133)
+        val clickChanged = composer.changed(onEntryClick)
+        val entryChanged = composer.changed(entry)
+        var rememberedValue = composer.rememberedValue()
+        val onClick = when {
             // A new lambda is stored only when the click callback or the entry differs from the
             // last pass, or when the slot is still empty. Otherwise the stored lambda is reused,
             // keeping the card's onClick equal across passes.
-            shouldUpdate2 or newChanged4 || rememberedValue == Composer.Empty -> {
+            clickChanged or entryChanged || rememberedValue == Composer.Empty -> {
                 rememberedValue = { onEntryClick(entry.id) }
-                itemComposer.updateRememberedValue(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
                 rememberedValue
             }
             else -> rememberedValue
-        }
-        val onLongClick = onClick2 as () -> Unit
-        itemComposer.endReplaceableGroup()
-        // The delete lambda below captures vm and entry and is created anew on each pass, unlike
+        } as () -> Unit
+        composer.endReplaceableGroup()
+        // The delete lambda below captures viewModel and entry and is created anew on each pass, unlike
         // the remembered click lambda.
-        val vm = viewModel
         // The composable runs with this item's composer, as the compiler would call it.
         val content: @Composable () -> Unit = {
             EntryCard(
                 entry = entry,
                 colors = colors,
-                onClick = onLongClick,
-                onLongClick = { vm.deleteEntry(entry.id) },
+                onClick = onClick,
+                onLongClick = { viewModel.deleteEntry(entry.id) },
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(itemComposer, 0)
+        (content as (Composer, Int) -> Unit)(composer, 0)
         // This closes the outer group opened after the entry was read, after the inner group was
         // closed.
-        itemComposer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

@@ -19,63 +19,56 @@ internal class NestedEntryCardItem(
     private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        // Empty bits under 0xE mean the caller gave no state for item, so the composer is asked
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        // Empty bits under 0xE mean the caller gave no state for itemScope, so the composer is asked
         // and 0x4 (changed) or 0x2 (same) is added. The 0x70 bits do the same for index with 0x20
         // or 0x10.
-        val shouldUpdate = changed and 0xE == 0
-        val newChanged = when (shouldUpdate) {
-            true -> changed or if (composer.changed(item)) 0x4 else 0x2
+        val scopeUnknown = changed and 0xE == 0
+        val withScope = when (scopeUnknown) {
+            true -> changed or if (composer.changed(itemScope)) 0x4 else 0x2
             else -> changed
         }
-        val notNull = newChanged and 0x70 == 0
-        val newChanged2 = when (notNull) {
-            true -> newChanged or if (composer.changed(index)) 0x20 else 0x10
-            else -> newChanged
+        val indexUnknown = withScope and 0x70 == 0
+        val dirty = when (indexUnknown) {
+            true -> withScope or if (composer.changed(index)) 0x20 else 0x10
+            else -> withScope
         }
-        val newChanged3 = newChanged2 and 0x2DB
         // Skip recomposition when the inputs are unchanged
-        if (newChanged3 == 0x92) {
-            val skipComposer = composer
-            if (skipComposer.skipping) {
-                skipComposer.skipToGroupEnd()
+        if (dirty and 0x2DB == 0x92) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // An index outside items throws here.
         val entry = items[index]
-        val itemComposer = composer
-        itemComposer.startReplaceableGroup(1098788230)
-        val onClick = onEntryClick
-        itemComposer.startReplaceableGroup(-518738582)
-        val shouldUpdate2 = itemComposer.changed(onClick)
-        val newChanged4 = itemComposer.changed(entry)
-        var rememberedValue = itemComposer.rememberedValue()
-        val onClick2 = when {
-            // The check uses onClick while the lambda reads onEntryClick, which is the same value.
+        composer.startReplaceableGroup(1098788230)
+        composer.startReplaceableGroup(-518738582)
+        val clickChanged = composer.changed(onEntryClick)
+        val entryChanged = composer.changed(entry)
+        var rememberedValue = composer.rememberedValue()
+        val onClick = when {
             // Both changed() calls run before the test, because `or` does not short-circuit.
-            shouldUpdate2 or newChanged4 || rememberedValue == Composer.Empty -> {
+            clickChanged or entryChanged || rememberedValue == Composer.Empty -> {
                 rememberedValue = { onEntryClick(entry.id) }
-                itemComposer.updateRememberedValue(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
                 rememberedValue
             }
             else -> rememberedValue
-        }
-        val onLongClick = onClick2 as () -> Unit
-        itemComposer.endReplaceableGroup()
-        val vm = viewModel
+        } as () -> Unit
+        composer.endReplaceableGroup()
         // The composable runs with this item's composer, as the compiler would call it.
         val content: @Composable () -> Unit = {
             EntryCard(
                 entry = entry,
                 colors = colors,
-                onClick = onLongClick,
-                onLongClick = { vm.deleteEntry(entry.id) },
+                onClick = onClick,
+                onLongClick = { viewModel.deleteEntry(entry.id) },
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(itemComposer, 0)
+        (content as (Composer, Int) -> Unit)(composer, 0)
         // This ends the outer group; it must match the start made after reading the entry.
-        itemComposer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

@@ -7,7 +7,7 @@ package com.fenvevia.learninglog.ui.home
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 
 internal object PinnedEntryContentType : (LearningEntryListItem) -> Any {
-    override fun invoke(p1: LearningEntryListItem): Any {
+    override fun invoke(entry: LearningEntryListItem): Any {
         return "entry_card"
     }
 }

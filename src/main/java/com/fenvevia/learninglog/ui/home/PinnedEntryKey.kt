@@ -6,7 +6,7 @@ package com.fenvevia.learninglog.ui.home
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 
 internal object PinnedEntryKey : (LearningEntryListItem) -> Any {
-    override fun invoke(p1: LearningEntryListItem): Any {
-        return p1.id
+    override fun invoke(entry: LearningEntryListItem): Any {
+        return entry.id
     }
 }

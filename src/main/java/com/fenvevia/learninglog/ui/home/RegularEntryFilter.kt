@@ -8,7 +8,7 @@ import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import kotlin.jvm.internal.Lambda
 
 internal object RegularEntryFilter : Lambda<Boolean>(1), (LearningEntryListItem) -> Boolean {
-    override fun invoke(it: LearningEntryListItem): Boolean {
-        return it.pinned
+    override fun invoke(item: LearningEntryListItem): Boolean {
+        return item.pinned
     }
 }
