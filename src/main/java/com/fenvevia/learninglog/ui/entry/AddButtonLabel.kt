@@ -13,9 +13,8 @@ import com.fenvevia.learninglog.ui.theme.AppColors
 class AddButtonLabel(private val colors: AppColors) {
     @Composable
     operator fun invoke(scope: RowScope) {
-        val s = "\u6dfb\u52a0"
         Text(
-            s,
+            "\u6dfb\u52a0",
             color = this.colors.primary
         )
     }

@@ -24,35 +24,23 @@ internal class RunSopEntryAction(
     }
 
     private fun runEntry() {
-        // The copy gets the title plus " - 执行", fresh values from two separate
-        // System.currentTimeMillis() calls, the SOP_RUN type, ACTIVE status, an empty string and
-        // false in two positions, and currentEntry.id placed next to branchRules. Each invoke
-        // launches its own insert, so two taps create two entries.
+        // The copy gets the title plus " - 执行", learnDate and createdAt from two separate
+        // System.currentTimeMillis() calls, the SOP_RUN type, ACTIVE status, empty checkedSteps,
+        // pinned false, and currentEntry.id as its source. Each invoke launches its own insert, so
+        // two taps create two entries.
         scope.launch {
             // a new entry (id 0) that carries this SOP's id and branch rules
             val runEntry = currentEntry.copy(
-                0L, 
-                currentEntry.title + " - 执行", 
-                currentEntry.component3(), 
-                currentEntry.component4(), 
-                currentEntry.component5(), 
-                currentEntry.component6(), 
-                currentEntry.component7(), 
-                currentEntry.component8(), 
-                System.currentTimeMillis(), 
-                System.currentTimeMillis(), 
-                KnowledgeType.SOP_RUN.key, 
-                EntryStatus.ACTIVE.key, 
-                currentEntry.component13(), 
-                currentEntry.component14(), 
-                "", 
-                currentEntry.component16(), 
-                currentEntry.component17(), 
-                currentEntry.component18(), 
-                currentEntry.component19(), 
-                false, 
-                currentEntry.id, 
-                currentEntry.branchRules
+                id = 0L,
+                title = currentEntry.title + " - 执行",
+                learnDate = System.currentTimeMillis(),
+                createdAt = System.currentTimeMillis(),
+                entryType = KnowledgeType.SOP_RUN.key,
+                status = EntryStatus.ACTIVE.key,
+                checkedSteps = "",
+                pinned = false,
+                sourceEntryId = currentEntry.id,
+                branchRules = currentEntry.branchRules
             )
             val newId = repository.insert(runEntry)
             // This line runs only after insert returns; if insert throws, onOpenEntry is never
