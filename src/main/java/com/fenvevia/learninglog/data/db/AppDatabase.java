@@ -7,7 +7,6 @@
  */
 package com.fenvevia.learninglog.data.db;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -18,12 +17,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.fenvevia.learninglog.data.db.dao.LearningEntryDao;
 
-import kotlin.text.StringsKt;
-
 import androidx.room.migration.Migration;
 
 public abstract class AppDatabase extends RoomDatabase {
-    public static final int $stable = 0;
 
     public abstract LearningEntryDao learningEntryDao();
 
@@ -33,7 +29,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static volatile AppDatabase INSTANCE;
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     private static final Migration MIGRATION_1_2 =
             new Migration(1, 2) {
@@ -121,10 +117,6 @@ public abstract class AppDatabase extends RoomDatabase {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         public final AppDatabase getInstance(Context context) {
             AppDatabase result = INSTANCE;
             // The unlocked read is the fast path; the second read inside the lock stops two
@@ -136,10 +128,6 @@ public abstract class AppDatabase extends RoomDatabase {
                         // The application context keeps the long-lived singleton from holding on
                         // to an Activity.
                         Context app = context.getApplicationContext();
-                        if (StringsKt.isBlank("byd_learning_log.db")) {
-                            throw new IllegalArgumentException(
-                                    "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                        }
                         RoomDatabase.Builder<AppDatabase> builder =
                                 Room.databaseBuilder(app, AppDatabase.class, "byd_learning_log.db");
                         // Steps are listed in order from 1→2 to 6→7, and a new schema version

@@ -24,7 +24,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SopJsonExporter {
-    public static final int $stable = 0;
     public static final SopJsonExporter INSTANCE = new SopJsonExporter();
 
     private SopJsonExporter() {

@@ -24,7 +24,6 @@ import org.json.JSONObject;
 import kotlin.ranges.RangesKt;
 
 public final class SopJsonImporter {
-    public static final int $stable = 0;
     public static final SopJsonImporter INSTANCE = new SopJsonImporter();
     private static final String SCHEMA_V1 = "byd-learninglog-sop-v1";
     private static final String SCHEMA_V2 = "byd-learninglog-sop-v2";

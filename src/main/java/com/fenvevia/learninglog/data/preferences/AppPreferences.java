@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +44,6 @@ public final class AppPreferences {
      * Delimiter for the ordered list; a name containing it would split into two names on reload.
      */
     private static final String ORDER_SEPARATOR = "\u001f";
-    public static final int $stable = 8;
     private final SharedPreferences preferences;
     private final MutableStateFlow<AppThemeMode> _themeMode;
     private final StateFlow<AppThemeMode> themeMode;
@@ -115,12 +113,11 @@ public final class AppPreferences {
     }
 
     public final void renameCustomCategory(String oldName, String newName) {
-        Companion companion = Companion;
-        String normalizedOld = companion.normalizeCategoryName(oldName);
+        String normalizedOld = Companion.normalizeCategoryName(oldName);
         if (normalizedOld == null) {
             return;
         }
-        String normalizedNew = companion.normalizeCategoryName(newName);
+        String normalizedNew = Companion.normalizeCategoryName(newName);
         if (normalizedNew == null) {
             return;
         }
@@ -150,8 +147,7 @@ public final class AppPreferences {
         if (normalized == null) {
             return;
         }
-        List<String> reordered = CollectionsKt.toMutableList(
-                (Collection<String>) _customCategories.getValue());
+        List<String> reordered = CollectionsKt.toMutableList(_customCategories.getValue());
         int fromIndex = -1;
         for (int i = 0; i < reordered.size(); i++) {
             if (StringsKt.equals(reordered.get(i), normalized, true)) {

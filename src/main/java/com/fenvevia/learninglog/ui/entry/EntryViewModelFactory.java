@@ -5,15 +5,12 @@
  */
 package com.fenvevia.learninglog.ui.entry;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvevia.learninglog.data.repository.LearningRepository;
 
 public final class EntryViewModelFactory implements ViewModelProvider.Factory {
-    public static final int $stable = 8;
     private final LearningRepository repository;
     private final Long entryId;
     private final String initialEntryType;
@@ -25,15 +22,6 @@ public final class EntryViewModelFactory implements ViewModelProvider.Factory {
         this.entryId = entryId;
         this.initialEntryType = initialEntryType;
         this.initialCategory = initialCategory;
-    }
-
-    /** Default-argument constructor: each bit set in mask replaces that argument with null. */
-    public EntryViewModelFactory(LearningRepository repository, Long entryId, String initialEntryType,
-            String initialCategory, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 is never checked, so the repository is always passed on; for example, mask 6 nulls
-        // entryId and initialEntryType but keeps initialCategory.
-        this(repository, (mask & 2) != 0 ? null : entryId, (mask & 4) != 0 ? null : initialEntryType,
-                (mask & 8) != 0 ? null : initialCategory);
     }
 
     @Override

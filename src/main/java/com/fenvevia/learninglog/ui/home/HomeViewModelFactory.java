@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenvevia.learninglog.data.repository.LearningRepository;
 
 public final class HomeViewModelFactory implements ViewModelProvider.Factory {
-    public static final int $stable = 8;
     private final LearningRepository repository;
 
     public HomeViewModelFactory(LearningRepository repository) {

@@ -7,10 +7,7 @@ package com.fenvevia.learninglog.ui.navigation;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Iterator;
 
 /**
  * Entry statuses with their stored keys and display names.
@@ -31,7 +28,7 @@ public enum EntryStatus {
      * array.
      */
     private static final EnumEntries<EntryStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     private final String key;
 
@@ -68,20 +65,13 @@ public enum EntryStatus {
     public static final class Companion {
 
         private Companion() {
-            super();
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
          * Maps a stored status key → [EntryStatus]. Unknown keys fall back to [ACTIVE].
          */
         public final EntryStatus fromKey(String key) {
-            Iterator iterator = EntryStatus.getEntries().iterator();
-            while (iterator.hasNext()) {
-                EntryStatus status = (EntryStatus) iterator.next();
+            for (EntryStatus status : EntryStatus.getEntries()) {
                 if (Intrinsics.areEqual(status.getKey(), key)) {
                     return status;
                 }

@@ -10,10 +10,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -29,7 +27,7 @@ public enum KnowledgeType {
     SOP_RUN("sop_run", "\u6d41\u7a0b", "▶️");
 
     private static final EnumEntries<KnowledgeType> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     /**
      * The order is fixed as SOP, NOTE, TASK, ISSUE, PENDING, TEMPLATE; this order, not declaration
      * order, is what callers of getALL and getFILTERS see.
@@ -76,11 +74,6 @@ public enum KnowledgeType {
     public static final class Companion {
 
         private Companion() {
-            super();
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
@@ -89,9 +82,7 @@ public enum KnowledgeType {
         public final KnowledgeType fromKey(String key) {
             // Iterates all seven constants, so unlike normalizedType, which searches only ALL,
             // this maps "sop_run" to SOP_RUN.
-            Iterator iterator = KnowledgeType.getEntries().iterator();
-            while (iterator.hasNext()) {
-                KnowledgeType type = (KnowledgeType) iterator.next();
+            for (KnowledgeType type : KnowledgeType.getEntries()) {
                 if (Intrinsics.areEqual(type.getKey(), key)) {
                     return type;
                 }

@@ -10,7 +10,6 @@ import android.net.Uri;
 import kotlin.text.StringsKt;
 
 public final class Routes {
-    public static final int $stable = 0;
     public static final String ADD_ENTRY = "add_entry";
     /**
      * Category is a query parameter rather than a path segment, so addEntry can leave it out.
