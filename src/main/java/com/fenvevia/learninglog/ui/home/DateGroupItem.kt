@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
-import kotlin.jvm.internal.Lambda
 
 internal class DateGroupItem(
     private val title: String,
@@ -19,7 +18,7 @@ internal class DateGroupItem(
     private val colors: AppColors,
     private val isExpanded: Boolean,
     private val expandedGroups: MutableState<Set<String>>,
-) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip recomposition when the inputs are unchanged
         if (changed and 0x51 == 0x10) {

@@ -11,14 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
-import kotlin.jvm.internal.Lambda
 
 internal class EntryCardItem(
     private val items: List<LearningEntryListItem>,
     private val colors: AppColors,
     private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Bits 0xE describe itemScope and bits 0x70 describe index. When the caller left them empty,
         // the composer is asked, which adds 0x4 or 0x2, then 0x20 or 0x10.

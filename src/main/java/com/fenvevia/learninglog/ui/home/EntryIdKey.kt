@@ -4,9 +4,8 @@
 package com.fenvevia.learninglog.ui.home
 
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
-import kotlin.jvm.internal.Lambda
 
-object EntryIdKey : Lambda<Any>(1), Function1<LearningEntryListItem, Any> {
+object EntryIdKey : Function1<LearningEntryListItem, Any> {
     override fun invoke(item: LearningEntryListItem): Any {
         return item.id
     }

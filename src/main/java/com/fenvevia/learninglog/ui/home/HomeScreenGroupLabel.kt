@@ -6,11 +6,10 @@ package com.fenvevia.learninglog.ui.home
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenGroupLabel(
     private val mode: EntryGroupMode
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // When the changed flags show no changed input and the composer is skipping, it jumps past
         // the group and the text is not redrawn.

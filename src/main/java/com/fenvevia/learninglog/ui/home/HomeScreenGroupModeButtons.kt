@@ -15,13 +15,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import kotlin.jvm.internal.Lambda
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class HomeScreenGroupModeButtons(
     private val groupMode: MutableState<EntryGroupMode>,
     private val expandedGroups: MutableState<Set<String>>
-) : Lambda<Unit>(3), Function3<SingleChoiceSegmentedButtonRowScope, Composer, Int, Unit> {
+) : Function3<SingleChoiceSegmentedButtonRowScope, Composer, Int, Unit> {
     override fun invoke(rowScope: SingleChoiceSegmentedButtonRowScope, composer: Composer, changed: Int) {
         var changed = changed
         // If the caller passed no change info for the row scope, the code checks the scope itself

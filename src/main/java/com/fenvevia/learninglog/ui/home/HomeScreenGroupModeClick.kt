@@ -5,13 +5,12 @@
 package com.fenvevia.learninglog.ui.home
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.Lambda
 
 internal class HomeScreenGroupModeClick(
     private val mode: EntryGroupMode,
     private val groupMode: MutableState<EntryGroupMode>,
     private val expandedGroups: MutableState<Set<String>>
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         groupMode.value = mode
         val now = System.currentTimeMillis()

@@ -11,14 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
-import kotlin.jvm.internal.Lambda
 
 internal class LateEntryCardItem(
     private val items: List<LearningEntryListItem>,
     private val colors: AppColors,
     private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Item scope state sits in bits 0xE and index state in bits 0x70. If the caller set none, the
         // composer supplies them: 0x4 or 0x20 for changed, 0x2 or 0x10 for same.

@@ -11,14 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
 import com.fenvevia.learninglog.ui.theme.AppColors
-import kotlin.jvm.internal.Lambda
 
 internal class NestedEntryCardItem(
     private val items: List<LearningEntryListItem>,
     private val colors: AppColors,
     private val onEntryClick: (Long) -> Unit,
     private val viewModel: HomeViewModel,
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Empty bits under 0xE mean the caller gave no state for itemScope, so the composer is asked
         // and 0x4 (changed) or 0x2 (same) is added. The 0x70 bits do the same for index with 0x20

@@ -4,9 +4,8 @@
 package com.fenvevia.learninglog.ui.home
 
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
-import kotlin.jvm.internal.Lambda
 
-internal object PinnedEntryFilter : Lambda<Boolean>(1), (LearningEntryListItem) -> Boolean {
+internal object PinnedEntryFilter : (LearningEntryListItem) -> Boolean {
     override fun invoke(item: LearningEntryListItem): Boolean {
         return item.pinned
     }

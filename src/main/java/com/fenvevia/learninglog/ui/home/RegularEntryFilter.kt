@@ -5,9 +5,8 @@
 package com.fenvevia.learninglog.ui.home
 
 import com.fenvevia.learninglog.data.db.dao.LearningEntryListItem
-import kotlin.jvm.internal.Lambda
 
-internal object RegularEntryFilter : Lambda<Boolean>(1), (LearningEntryListItem) -> Boolean {
+internal object RegularEntryFilter : (LearningEntryListItem) -> Boolean {
     override fun invoke(item: LearningEntryListItem): Boolean {
         return item.pinned
     }
