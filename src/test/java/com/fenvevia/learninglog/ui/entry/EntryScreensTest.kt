@@ -92,6 +92,7 @@ class EntryScreensTest {
     fun editUpdatesTheEntryAndDeletesItInEditMode() {
         val id = sop("旧标题")
         open("旧标题")
+        app.waitForDescription("编辑")
         app.compose.onNodeWithContentDescription("编辑").performClick()
         field("流程名称").performTextReplacement("新标题")
         app.text("保存").performClick()
